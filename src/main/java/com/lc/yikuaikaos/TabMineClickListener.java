@@ -1,0 +1,123 @@
+package com.lc.yikuaikaos;
+
+import android.view.View;
+
+import com.lc.yikuaikaos.aop.SingleClick;
+import com.lc.yikuaikaos.aop.SingleClickAspect;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+import java.lang.annotation.Annotation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.CodeSignature;
+import org.aspectj.runtime.reflect.Factory;
+
+import timber.log.Timber;
+
+/**
+ * Listener for the mine tab, index 3. A click must pass the shared SingleClickAspect throttle
+ * before the page switches.
+ */
+class TabMineClickListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    TabMineClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        // 经 SingleClickAspect 防止快速重复点击
+        try {
+            JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            ProceedingJoinPoint joinPoint2 = (ProceedingJoinPoint) joinPoint;
+            Annotation annotation = clickAnnotation;
+            if (annotation == null) {
+                // The annotation is read once by reflection and cached. Its value() is the
+                // throttle window in milliseconds.
+                annotation = TabMineClickListener.class.getDeclaredMethod("onClick", View.class).getAnnotation(SingleClick.class);
+                clickAnnotation = annotation;
+            }
+            onClickAdvice(this, v, joinPoint, aspect, joinPoint2, (SingleClick) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static Annotation clickAnnotation;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("MainActivity.java", TabMineClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.lc.yikuaikaos.TabMineClickListener", "android.view.View", "v", "", "void"), 392);
+    }
+
+    /**
+     * The tag is the declaring class, the method name and the arguments, e.g.
+     * TabMineClickListener.onClick(<view text>). Repeat clicks on the same view give the same tag.
+     */
+    private static final void onClickAdvice(TabMineClickListener thizz, View widget, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint joinPoint2, SingleClick singleClick) {
+        //获取方法签名
+        CodeSignature signature = (CodeSignature) joinPoint2.getSignature();
+        //拼接方法id
+        String id = signature.getDeclaringType().getName() + "." + signature.getName();
+
+        StringBuilder builder = new StringBuilder(id);
+        builder.append("(");
+        Object[] object = joinPoint2.getArgs();
+        for (int i = 0; i < object.length; i++) {
+            Object o = object[i];
+            if (i == 0) {
+                builder.append(o);
+            } else {
+                builder.append(", ").append(o);
+            }
+        }
+        builder.append(")");
+
+        String tag = builder.toString();
+        // A click is dropped only if it comes within value() ms of the last accepted click and has
+        // the same tag. Dropped clicks do not update the stored time. Example with a 1000 ms
+        // window: clicks at 0, 600 and 1100 run at 0 and at 1100. The state is shared by all tabs,
+        // so a click on another tab has a different tag, runs, and replaces the stored time and
+        // tag.
+        long nowTime = System.currentTimeMillis();
+        //如果时间间隔小于设置的值
+        if (nowTime - SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_yikuaikaos_aop_SingleClickAspect$com_lc_yikuaikaos_aop_SingleClickAspect$mLastTime(aspect) < singleClick.value()) {
+            //并且两次方法id一致
+            if (tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_lc_yikuaikaos_aop_SingleClickAspect$com_lc_yikuaikaos_aop_SingleClickAspect$mLastTag(aspect))) {
+                //则视为快速双击
+                Timber.tag("SingleClick");
+                Timber.i("%s 毫秒内发生快速点击：%s", singleClick.value(), tag);
+                return;
+            }
+        }
+        SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_yikuaikaos_aop_SingleClickAspect$com_lc_yikuaikaos_aop_SingleClickAspect$mLastTime(aspect, nowTime);
+        SingleClickAspect.ajc$inlineAccessFieldSet$com_lc_yikuaikaos_aop_SingleClickAspect$com_lc_yikuaikaos_aop_SingleClickAspect$mLastTag(aspect, tag);
+        //正常逻辑
+        onClickBody(thizz, widget, joinPoint2);
+    }
+
+    private static final void onClickBody(TabMineClickListener thizz, View v, JoinPoint joinPoint) {
+        // Mine switches the status bar to dark mode; the other tabs set light mode. Each visit
+        // also refreshes the unread dot.
+        thizz.activity.viewBinding.viewPager.setCurrentItem(3, false);
+        QMUIStatusBarHelper.setStatusBarDarkMode(thizz.activity.mActivity);
+        thizz.activity.memberReadStatusConn.execute(thizz.activity.mActivity, false);
+    }
+
+    // 不经包装地重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        // Throws the original Throwable unwrapped; this method never returns.
+        throw (T) throwable;
+    }
+}
