@@ -1,0 +1,84 @@
+package com.lc.yikuaikaos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lc.yikuaikaos.R;
+
+/**
+ * Data binding for item_answer_details, with no variables. Holds the views that its callers read.
+ */
+public abstract class ItemAnswerDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  protected ItemAnswerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tv1, TextView tv2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+  }
+
+  @NonNull
+  public static ItemAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, layoutId, parent, attachToParent, component)
+   * instead
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemAnswerDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_details, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, layoutId, parent, attachToParent, component)
+   * instead
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemAnswerDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_details, null, false, bindingComponent);
+  }
+
+  public static ItemAnswerDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * instead
+   */
+  @Deprecated
+  public static ItemAnswerDetailsBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ItemAnswerDetailsBinding)bind(bindingComponent, view, R.layout.item_answer_details);
+  }
+}

@@ -1,0 +1,85 @@
+package com.lc.yikuaikaos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.yikuaikaos.R;
+
+/**
+ * Data binding for item_answer_sheet, with no variables. Holds the views that its callers read.
+ */
+public abstract class ItemAnswerSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemAnswerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv, TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ItemAnswerSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, layoutId, parent, attachToParent, component)
+   * instead
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAnswerSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemAnswerSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_sheet, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemAnswerSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, layoutId, parent, attachToParent, component)
+   * instead
+   */
+  @NonNull
+  @Deprecated
+  public static ItemAnswerSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemAnswerSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_sheet, null, false, bindingComponent);
+  }
+
+  public static ItemAnswerSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * instead
+   */
+  @Deprecated
+  public static ItemAnswerSheetBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ItemAnswerSheetBinding)bind(bindingComponent, view, R.layout.item_answer_sheet);
+  }
+}

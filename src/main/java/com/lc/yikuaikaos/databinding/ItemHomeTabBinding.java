@@ -1,0 +1,85 @@
+package com.lc.yikuaikaos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lc.yikuaikaos.R;
+
+/**
+ * Data binding for item_home_tab, with no variables. Holds the views that its callers read.
+ */
+public abstract class ItemHomeTabBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemHomeTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv, TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, layoutId, parent, attachToParent, component)
+   * instead
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemHomeTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_tab, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(layoutInflater, layoutId, parent, attachToParent, component)
+   * instead
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHomeTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemHomeTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_tab, null, false, bindingComponent);
+  }
+
+  public static ItemHomeTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * instead
+   */
+  @Deprecated
+  public static ItemHomeTabBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ItemHomeTabBinding)bind(bindingComponent, view, R.layout.item_home_tab);
+  }
+}
