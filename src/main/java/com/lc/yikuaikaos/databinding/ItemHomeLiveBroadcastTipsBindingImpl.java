@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lc.yikuaikaos.R;
-
 public class ItemHomeLiveBroadcastTipsBindingImpl extends ItemHomeLiveBroadcastTipsBinding  {
 
     @Nullable
@@ -16,20 +14,14 @@ public class ItemHomeLiveBroadcastTipsBindingImpl extends ItemHomeLiveBroadcastT
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_live_img, 1);
-        sViewsWithIds.put(R.id.tv_live_title, 2);
-        sViewsWithIds.put(R.id.tv_live_tips, 3);
-        sViewsWithIds.put(R.id.tv_live_time, 4);
-        sViewsWithIds.put(R.id.tv_live_status, 5);
-        sViewsWithIds.put(R.id.tv_enroll_status, 6);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeLiveBroadcastTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemHomeLiveBroadcastTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
