@@ -1,0 +1,10 @@
+// Stand-in for the Aliyun IM SDK (com.aliyun.im, not served here): a message to send to a group.
+package com.aliyun.im.interaction;
+
+public class ImSendMessageToGroupReq {
+
+    public ImMessageLevel level = ImMessageLevel.NORMAL;
+    public int type;
+    public String data;
+    public String groupId;
+}
