@@ -49,7 +49,7 @@ public final class XXPermissions {
     /**
      * Opens this app's page in the system settings, where the user can grant by hand.
      */
-    public static void startPermissionActivity(Activity activity, String... permissions) {
+    public static void startPermissionActivity(Activity activity, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
