@@ -1,0 +1,25 @@
+package com.lc.yikuaikaos.bean;
+
+/**
+ * One row of SelectRankDialog.
+ */
+public class SelectRankBean {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
