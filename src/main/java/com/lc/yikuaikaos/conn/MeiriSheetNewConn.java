@@ -1,0 +1,142 @@
+package com.lc.yikuaikaos.conn;
+
+import com.google.gson.annotations.SerializedName;
+import com.lc.library.http.AsyCallBack;
+import com.lc.library.http.note.HttpInlet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Answer sheet of today's daily practice, with the answered and unanswered counts.
+ */
+@HttpInlet("meiri/sheet_new")
+public class MeiriSheetNewConn extends MyAsyPost<MeiriSheetNewConn.MeiriSheetNewBean> {
+
+    public MeiriSheetNewConn(AsyCallBack<MeiriSheetNewBean> back) {
+        super(back);
+    }
+
+    public static class MeiriSheetNewBean {
+
+        private String code;
+        private String msg;
+        private DataBean data;
+
+        public String getCode() {
+            return code == null ? "" : code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getMsg() {
+            return msg == null ? "" : msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public DataBean getData() {
+            return data;
+        }
+
+        public void setData(DataBean data) {
+            this.data = data;
+        }
+
+        public static class DataBean {
+
+            @SerializedName("zda_nums")
+            private String zdaNums;
+            @SerializedName("wda_nums")
+            private String wdaNums;
+            private List<TilistsBean> tilists;
+
+            public String getZdaNums() {
+                return zdaNums == null ? "" : zdaNums;
+            }
+
+            public void setZdaNums(String zdaNums) {
+                this.zdaNums = zdaNums;
+            }
+
+            public String getWdaNums() {
+                return wdaNums == null ? "" : wdaNums;
+            }
+
+            public void setWdaNums(String wdaNums) {
+                this.wdaNums = wdaNums;
+            }
+
+            public List<TilistsBean> getTilists() {
+                return tilists == null ? new ArrayList<>() : tilists;
+            }
+
+            public void setTilists(List<TilistsBean> tilists) {
+                this.tilists = tilists;
+            }
+
+            public static class TilistsBean {
+
+                private String da;
+                private String id;
+                private String index;
+                private String multiple;
+                private String type;
+                @SerializedName("xu_nums")
+                private String xuNums;
+
+                public String getDa() {
+                    return da == null ? "" : da;
+                }
+
+                public void setDa(String da) {
+                    this.da = da;
+                }
+
+                public String getId() {
+                    return id == null ? "" : id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getIndex() {
+                    return index == null ? "" : index;
+                }
+
+                public void setIndex(String index) {
+                    this.index = index;
+                }
+
+                public String getMultiple() {
+                    return multiple == null ? "" : multiple;
+                }
+
+                public void setMultiple(String multiple) {
+                    this.multiple = multiple;
+                }
+
+                public String getType() {
+                    return type == null ? "" : type;
+                }
+
+                public void setType(String type) {
+                    this.type = type;
+                }
+
+                public String getXuNums() {
+                    return xuNums == null ? "" : xuNums;
+                }
+
+                public void setXuNums(String xuNums) {
+                    this.xuNums = xuNums;
+                }
+            }
+        }
+    }
+}
