@@ -4,11 +4,11 @@ package com.aliyun.im.interaction;
 public class ImAuth {
 
     public final String nonce;
-    public final long timestamp;
+    public final String timestamp;
     public final String role;
     public final String token;
 
-    public ImAuth(String nonce, long timestamp, String role, String token) {
+    public ImAuth(String nonce, String timestamp, String role, String token) {
         this.nonce = nonce;
         this.timestamp = timestamp;
         this.role = role;
