@@ -348,6 +348,21 @@ public final class ActivityAnswerDetailsBinding implements ViewBinding {
   public final TextView tvBtnDjjjZtks;
 
   @NonNull
+  public final TextView tvBtnScBt;
+
+  @NonNull
+  public final TextView tvBtnScCydt;
+
+  @NonNull
+  public final TextView tvBtnScCytmhg;
+
+  @NonNull
+  public final TextView tvBtnScLx;
+
+  @NonNull
+  public final TextView tvBtnScSclx;
+
+  @NonNull
   public final TextView tvBtnTkCtkstmhg;
 
   @NonNull
@@ -438,7 +453,9 @@ public final class ActivityAnswerDetailsBinding implements ViewBinding {
       @NonNull TextView tvBtnDjjjCtks, @NonNull TextView tvBtnDjjjCydt,
       @NonNull TextView tvBtnDjjjKsdt, @NonNull TextView tvBtnDjjjMryl,
       @NonNull TextView tvBtnDjjjSjks, @NonNull TextView tvBtnDjjjSpcy,
-      @NonNull TextView tvBtnDjjjZtks, @NonNull TextView tvBtnTkCtkstmhg,
+      @NonNull TextView tvBtnDjjjZtks, @NonNull TextView tvBtnScBt,
+      @NonNull TextView tvBtnScCydt, @NonNull TextView tvBtnScCytmhg, @NonNull TextView tvBtnScLx,
+      @NonNull TextView tvBtnScSclx, @NonNull TextView tvBtnTkCtkstmhg,
       @NonNull TextView tvBtnTkCytmhg, @NonNull TextView tvBtnTkSjkstmhg,
       @NonNull TextView tvBtnTkSpcytmhg, @NonNull TextView tvBtnTkTmhg,
       @NonNull TextView tvBtnTkZtkstmhg, @NonNull TextView tvJx, @NonNull TextView tvJxTips,
@@ -553,6 +570,11 @@ public final class ActivityAnswerDetailsBinding implements ViewBinding {
     this.tvBtnDjjjSjks = tvBtnDjjjSjks;
     this.tvBtnDjjjSpcy = tvBtnDjjjSpcy;
     this.tvBtnDjjjZtks = tvBtnDjjjZtks;
+    this.tvBtnScBt = tvBtnScBt;
+    this.tvBtnScCydt = tvBtnScCydt;
+    this.tvBtnScCytmhg = tvBtnScCytmhg;
+    this.tvBtnScLx = tvBtnScLx;
+    this.tvBtnScSclx = tvBtnScSclx;
     this.tvBtnTkCtkstmhg = tvBtnTkCtkstmhg;
     this.tvBtnTkCytmhg = tvBtnTkCytmhg;
     this.tvBtnTkSjkstmhg = tvBtnTkSjkstmhg;
@@ -1242,6 +1264,36 @@ public final class ActivityAnswerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_btn_sc_bt;
+      TextView tvBtnScBt = rootView.findViewById(id);
+      if (tvBtnScBt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn_sc_cydt;
+      TextView tvBtnScCydt = rootView.findViewById(id);
+      if (tvBtnScCydt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn_sc_cytmhg;
+      TextView tvBtnScCytmhg = rootView.findViewById(id);
+      if (tvBtnScCytmhg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn_sc_lx;
+      TextView tvBtnScLx = rootView.findViewById(id);
+      if (tvBtnScLx == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn_sc_sclx;
+      TextView tvBtnScSclx = rootView.findViewById(id);
+      if (tvBtnScSclx == null) {
+        break missingId;
+      }
+
       id = R.id.tv_btn_tk_ctkstmhg;
       TextView tvBtnTkCtkstmhg = rootView.findViewById(id);
       if (tvBtnTkCtkstmhg == null) {
@@ -1337,7 +1389,8 @@ public final class ActivityAnswerDetailsBinding implements ViewBinding {
           llJiexiAnswer1, llJiexiAnswer2, llJiexiAnswer3, llJx, playerJx, rv, scroll, tvAnswer1,
           tvAnswer2, tvAnswer3, tvAnswerIsRight, tvAnswerTips1, tvAnswerTips2, tvAnswerTips3,
           tvBjContent, tvBtnDjjjCtks, tvBtnDjjjCydt, tvBtnDjjjKsdt, tvBtnDjjjMryl, tvBtnDjjjSjks,
-          tvBtnDjjjSpcy, tvBtnDjjjZtks, tvBtnTkCtkstmhg, tvBtnTkCytmhg, tvBtnTkSjkstmhg,
+          tvBtnDjjjSpcy, tvBtnDjjjZtks, tvBtnScBt, tvBtnScCydt, tvBtnScCytmhg, tvBtnScLx, tvBtnScSclx,
+          tvBtnTkCtkstmhg, tvBtnTkCytmhg, tvBtnTkSjkstmhg,
           tvBtnTkSpcytmhg, tvBtnTkTmhg, tvBtnTkZtkstmhg, tvJx, tvJxTips, tvNum, tvTitle, tvTitleBig,
           tvType, tvTypeDs);
     }
