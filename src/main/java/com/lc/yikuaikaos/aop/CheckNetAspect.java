@@ -20,6 +20,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class CheckNetAspect {
 
+    private static final CheckNetAspect ajc$perSingletonInstance = new CheckNetAspect();
+
+    /**
+     * The one instance that the hand-woven callers pass their join points to.
+     */
+    public static CheckNetAspect aspectOf() {
+        return ajc$perSingletonInstance;
+    }
+
     /**
      * 创建切点   切点表达式可根据实际情况添加
      */

@@ -19,6 +19,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class CheckPermissionAspect {
 
+    private static final CheckPermissionAspect ajc$perSingletonInstance = new CheckPermissionAspect();
+
+    /**
+     * The one instance that the hand-woven callers pass their join points to.
+     */
+    public static CheckPermissionAspect aspectOf() {
+        return ajc$perSingletonInstance;
+    }
+
     /**
      * 创建切点   切点表达式可根据实际情况添加
      */
