@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
 import byc.imagewatcher.ImageWatcher;
 
 /**
- * ImageWatcher's loader over Glide: loads the full-size picture and reports each stage back.
+ * ImageWatcher's loader over Glide: loads the full-size picture and hands it, or the failure, back.
  */
 public class GlideSimpleLoader implements ImageWatcher.Loader {
 
@@ -24,11 +24,6 @@ public class GlideSimpleLoader implements ImageWatcher.Loader {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 lc.onResourceReady(resource);
-            }
-
-            @Override
-            public void onLoadStarted(@Nullable Drawable placeholder) {
-                lc.onLoadStarted(placeholder);
             }
 
             @Override

@@ -13,19 +13,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * XUpdate's network layer over the OkHttp client that MyApplication gives OkHttpUtils. Replies
- * and download progress reach XUpdate on the main thread; progress is a fraction of 1.
+ * XUpdate's downloads over the OkHttp client that MyApplication gives OkHttpUtils. Progress
+ * (a fraction of 1), success and failure reach the listener on the main thread.
  */
 public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
@@ -36,49 +33,9 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     }
 
     @Override
-    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
-        HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            builder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        send(new Request.Builder().url(builder.build()).build(), callBack);
-    }
-
-    @Override
-    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            body.add(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-        send(new Request.Builder().url(url).post(body.build()).build(), callBack);
-    }
-
-    private void send(Request request, Callback callBack) {
-        client().newCall(request).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> callBack.onError(e));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code());
-                    }
-                    String result = body.string();
-                    mainHandler.post(() -> callBack.onSuccess(result));
-                } catch (IOException e) {
-                    mainHandler.post(() -> callBack.onError(e));
-                }
-            }
-        });
-    }
-
-    @Override
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull DownloadCallback callback) {
         callback.onStart();
-        client().newCall(new Request.Builder().url(url).tag(url).build()).enqueue(new okhttp3.Callback() {
+        client().newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(() -> callback.onError(e));
@@ -115,19 +72,5 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                 }
             }
         });
-    }
-
-    @Override
-    public void cancelDownload(@NonNull String url) {
-        for (Call call : client().dispatcher().queuedCalls()) {
-            if (url.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
-        for (Call call : client().dispatcher().runningCalls()) {
-            if (url.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
     }
 }
