@@ -223,7 +223,6 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
     //刷题作答
     PracticeExaminationAnswerAdd1Conn practiceExaminationAnswerAdd1Conn;
     //收藏相关接口
-
     //题库
     PracticeExaminationShoucangConn practiceExaminationShoucangConn;
     //笔记
