@@ -86,7 +86,7 @@ public class SettingDialog extends BaseDialog<DialogSettingBinding> {
 
     @Override
     public void doBusiness() {
-        viewBinding.seekBar.setCallback(new QMUISlider.Callback() {
+        viewBinding.seekBar.setCallback(new QMUISlider.DefaultCallback() {
 
             @Override
             public void onProgressChange(QMUISlider seekBar, int progress, int second_progress, boolean fromUser) {

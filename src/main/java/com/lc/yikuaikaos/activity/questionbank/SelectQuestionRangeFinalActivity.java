@@ -133,7 +133,7 @@ public class SelectQuestionRangeFinalActivity extends BaseTitleActivity<Activity
         // Single choice. The tapped row's question_type becomes the selection, and a full refresh
         // repaints every row so the old highlight is cleared.
         adapter.setOnItemClickListener((adapter, view1, position) -> {
-            RandomExamFinalpageConn.RandomExamFinalpageBean.DataBean.QuestionTypeBean item = adapter.getItem(position);
+            RandomExamFinalpageConn.RandomExamFinalpageBean.DataBean.QuestionTypeBean item = (RandomExamFinalpageConn.RandomExamFinalpageBean.DataBean.QuestionTypeBean) adapter.getItem(position);
             if (item != null) {
                 selectedQuestionType = item.getQuestion_type();
                 // this.adapter is needed because the lambda parameter named adapter hides the

@@ -127,7 +127,7 @@ public class WrongQuestionExamActivity extends BaseNoTitleActivity<ActivityWrong
     @Override
     public void initView(Bundle savedInstanceState, View view) {
         viewBinding.ivBack.setOnClickListener(v -> finish());
-        viewBinding.seekbar.setCallback(new QMUISlider.Callback() {
+        viewBinding.seekbar.setCallback(new QMUISlider.DefaultCallback() {
             @Override
             public void onTouchDown(QMUISlider slider, int value, int max, boolean fromUser) {
             }
