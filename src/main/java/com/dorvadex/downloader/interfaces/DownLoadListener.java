@@ -1,7 +1,7 @@
 package com.dorvadex.downloader.interfaces;
 
 /**
- * Per-URL download events; onDownloading also reports a progress value and speed.
+ * Per-URL download events; onDownloading also reports the percentage done and the total size in bytes (0 when unknown).
  */
 public interface DownLoadListener {
     void onSuccess(String url);
@@ -10,7 +10,7 @@ public interface DownLoadListener {
 
     void onCancel(String url);
 
-    void onDownloading(String url, int value, long speed);
+    void onDownloading(String url, int value, long totalSize);
 
     void onPause(String url);
 

@@ -10,7 +10,7 @@ public interface Observer {
 
     void onCancel(String url);
 
-    void onDownloading(String url, int value, long speed);
+    void onDownloading(String url, int value, long totalSize);
 
     void onPause(String url);
 
