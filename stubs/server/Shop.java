@@ -61,7 +61,8 @@ final class Shop {
                     "total_coursetime", String.valueOf(total), "learn_percent", (total == 0 ? 0 : learned * 100 / total) + "%",
                     "learn_tips", s(st.set(), "learn_tips"), "iskaoshi", chapters.stream().anyMatch(ch -> !"0".equals(ch.get("cystatus"))) ? "1" : "0",
                     "teacher", c.get("teacher"), "share", st.set().get("share"),
-                    "live_info", live == null ? m("live_status", "0") : without(live, "live_msg", "live_latermsg", "live_background", "live_icon")));
+                    "live_info", live == null ? m("id", "", "live_status", "0", "websrc", "", "live_rooms", "", "nolive_imgurl", "", "title", "",
+                            "live_time", "", "des", "") : without(live, "live_msg", "live_latermsg", "live_background", "live_icon")));
             return ok(m("cshow", show, "ctype", chapters));
         });
         api.on("course/buyshow", r -> {
