@@ -5025,11 +5025,11 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
     }
 
     /**
-     * end_time comes in seconds since the epoch; countdown wants the deadline in milliseconds.
+     * end_time is the deadline on the System.currentTimeMillis() clock, as countdown takes it.
      */
     private void startCountdown(String endTime) {
         try {
-            countdown(Long.parseLong(endTime) * 1000);
+            countdown(Long.parseLong(endTime));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
