@@ -159,6 +159,22 @@ final class Bank {
         });
 
         // ---- formal exams: paper per (exam, bk "1" first sitting / "2" make-up) ----
+        api.on("kaoshi/index", r -> {
+            User u = r.user();
+            List<JsonObject> all = st.where("exams", "type", String.valueOf(r.i("type", 0)));
+            int size = 10;
+            int pages = Math.max(1, (all.size() + size - 1) / size);
+            int page = Math.max(1, Math.min(pages, r.i("page", 1)));
+            List<Object> list = new ArrayList<>();
+            for (JsonObject ex : all.subList((page - 1) * size, Math.min(all.size(), page * size))) {
+                Paper first = u.papers.get("ex:" + s(ex, "id") + ":1");
+                String status = first != null && first.done ? "已参加" : open(ex) ? "进行中"
+                        : today().compareTo(s(ex, "start_date")) < 0 ? "未开始" : "已结束";
+                list.add(m("id", s(ex, "id"), "title", s(ex, "title"), "start_date", s(ex, "start_date"),
+                        "end_date", s(ex, "end_date"), "status", status));
+            }
+            return m("total", String.valueOf(pages), "page", String.valueOf(page), "list", list);
+        });
         api.on("kaoshi/info", r -> {
             User u = r.user();
             JsonObject ex = st.get("exams", r.p("id"));

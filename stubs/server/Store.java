@@ -337,7 +337,7 @@ final class Store {
                         "multiple", q.a.length() > 1 ? "2" : "1", "da", p.ans.containsKey(q.id) ? "1" : "0", "isright", r));
             }
         }
-        return m("zda_nums", String.valueOf(answered), "wda_nums", String.valueOf(p.qs.size() - answered), "cda_nums", String.valueOf(wrong),
+        return m("zda_nums", String.valueOf(p.qs.size()), "wda_nums", String.valueOf(p.qs.size() - answered), "cda_nums", String.valueOf(wrong),
                 "right_nums", String.valueOf(right), "wrong_nums", String.valueOf(wrong),
                 "right_rate", answered == 0 ? "0" : String.valueOf(Math.round(right * 100.0 / answered)), "tilists", list);
     }
