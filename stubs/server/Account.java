@@ -213,7 +213,7 @@ final class Account {
         });
 
         api.on("member/info_download", r -> {
-            User u = r.user();
+            User u = sent(st, r.user());
             boolean applying = u.downloads.stream().anyMatch(x -> "申请中".equals(x.get("status_txt")));
             return ok(m("apply_status", applying ? 1 : 2));
         });
@@ -224,14 +224,14 @@ final class Account {
             Map<String, Object> apply = m("apply_data", "个人信息副本", "status_txt", "申请中", "email", r.p("email"),
                     "apply_datatime", Store.time(System.currentTimeMillis()));
             u.downloads.add(0, apply);
-            // The mail stand-in: the copy goes to the server's log, and the request is then marked sent.
+            // The mail stand-in: the copy goes to the server's log; the request shows as sent once the processing time is over.
+            apply.put("sent_at", System.currentTimeMillis() + st.set().get("mail_minutes").getAsLong() * 60_000L);
             System.out.println("[mail] to " + r.p("email") + ": " + ApiServer.GSON.toJson(m("uid", u.uid, "phone", u.phone,
                     "username", u.username, "name", u.name, "created", u.created, "answered", u.done.size(), "coins", u.coins,
                     "signs", u.signs, "feedback", u.feedback, "orders", u.orders)));
-            apply.put("status_txt", "已发送");
-            return done("申请已提交，副本已发送到您的邮箱");
+            return done("申请已提交，副本将发送到您的邮箱");
         });
-        api.on("member/info_download_list", r -> ok(m("download_data_info", r.user().downloads)));
+        api.on("member/info_download_list", r -> ok(m("download_data_info", sent(st, r.user()).downloads)));
 
         api.on("member/dengji_record", r -> {
             User u = r.user();
@@ -245,10 +245,13 @@ final class Account {
         });
         api.on("member/paihang_now_show", r -> {
             User me = r.user();
-            List<User> all = new ArrayList<>(st.users);
-            all.sort(Comparator.comparingInt((User u) -> -u.done.size()).thenComparing(u -> u.uid));
-            List<Object> list = all.stream().limit(20).map(u -> rankRow(st, u, all)).collect(Collectors.toList());
-            return ok(m("my_info", rankRow(st, me, all), "refresh_date", today(), "ti_nums", String.valueOf(me.done.size()), "lists", list));
+            int least = st.set().get("paihang_ti_nums").getAsInt();
+            List<User> board = st.users.stream().filter(u -> u.done.size() >= least)
+                    .sorted(Comparator.comparingLong((User u) -> -rate(st, u)).thenComparing(u -> u.uid)).limit(50).collect(Collectors.toList());
+            List<Object> list = board.stream().map(u -> m("avatar", u.avatar, "username", u.username, "lv_pre", String.valueOf(rate(st, u))))
+                    .collect(Collectors.toList());
+            return ok(m("my_info", m("shang", board.contains(me) ? "1" : "0"), "refresh_date", today(), "ti_nums", String.valueOf(least),
+                    "lists", list));
         });
 
         api.on("sign/qiandao_show", r -> {
@@ -299,6 +302,12 @@ final class Account {
     }
 
     // ---- helpers ----
+
+    /** Marks the personal-data requests whose processing time is over as sent. */
+    private static User sent(Store st, User u) {
+        u.downloads.stream().filter(x -> (Long) x.get("sent_at") <= System.currentTimeMillis()).forEach(x -> x.put("status_txt", "已发送"));
+        return u;
+    }
 
     private static String phone(String phone) {
         need(phone.matches("1\\d{10}"), "请输入正确的手机号");
@@ -384,11 +393,10 @@ final class Account {
         return m("total_page", pages, "current_page", page, key, all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    /** lv_pre: the user's right rate in percent; shang: the place by questions answered. */
-    private static Map<String, Object> rankRow(Store st, User u, List<User> ranked) {
+    /** The user's right rate in percent. */
+    private static long rate(Store st, User u) {
         long right = u.done.entrySet().stream().filter(e -> st.qs.get(e.getKey()).right(e.getValue())).count();
-        return m("avatar", u.avatar, "username", u.username, "lv_pre", String.valueOf(u.done.isEmpty() ? 0 : right * 100 / u.done.size()),
-                "shang", String.valueOf(ranked.indexOf(u) + 1));
+        return u.done.isEmpty() ? 0 : right * 100 / u.done.size();
     }
 
     private static int daysInRow(User u) {

@@ -148,14 +148,14 @@ final class Shop {
             double price = Double.parseDouble(s(c, "price"));
             return ok(m("course_info", m("picurl", s(c, "picurl"), "title", s(c, "title"), "price", s(c, "price"), "give_vip", s(c, "give_vip")),
                     "xieyi", st.set().get("order_agreement"), "tips", s(st.set(), "order_tips"), "coupon_arr", coupons(st, u, price),
-                    "zj_arr", st.d.get("ranks"), "sprice", s(c, "price"), "my_name", u.name, "my_zj", u.rank));
+                    "zj_arr", st.d.get("ranks"), "sprice", s(c, "price"), "my_name", u.name, "my_zj", s(st.find("ranks", u.rank), "title")));
         });
         api.on("course/submitorder", r -> {
             User u = r.user();
             JsonObject c = st.get("courses", r.p("id"));
             need(!"1".equals(buystatus(u, c)), "您已购买该课程");
             need(!r.p("name").isEmpty(), "请输入姓名");
-            need(st.find("ranks", r.p("zhiji")) != null, "请选择职级");
+            need(!st.where("ranks", "title", r.p("zhiji")).isEmpty(), "请选择职级");
             need(!"1".equals(s(c, "give_vip")) || !r.p("vip_typeid").isEmpty(), "请选择赠送会员类型");
             double price = Double.parseDouble(s(c, "price"));
             if (!r.p("couponid").isEmpty()) {
@@ -207,13 +207,15 @@ final class Shop {
             User u = r.user();
             return ok(m("order_lists", u.courses.entrySet().stream().map(e -> {
                 JsonObject c = st.get("courses", e.getKey());
-                return m("courseid", e.getKey(), "courseinfo", m("title", s(c, "title"), "time", s(c, "time")), "pay_date", e.getValue(),
-                        "days", s(c, "time"), "payname", u.orders.stream().filter(o -> e.getKey().equals(o.get("item")) && "1".equals(o.get("paid")))
+                java.time.LocalDate end = java.time.LocalDate.parse(e.getValue()).plusDays(Integer.parseInt(s(c, "time").replaceAll("\\D", "")));
+                return m("courseid", e.getKey(), "courseinfo", m("title", s(c, "title"), "time", end.toString()), "pay_date", e.getValue(),
+                        "days", String.valueOf(Math.max(0, end.toEpochDay() - java.time.LocalDate.now().toEpochDay())), "payname", u.orders.stream().filter(o -> e.getKey().equals(o.get("item")) && "1".equals(o.get("paid")))
                                 .map(o -> (String) o.get("payname")).findFirst().orElse("兑换码"));
             }).collect(Collectors.toList())));
         });
         api.on("member/buy_lists", r -> ok(m("order_lists", r.user().orders.stream().filter(o -> "bank".equals(o.get("kind")) && "1".equals(o.get("paid")))
-                .collect(Collectors.toList()))));
+                .map(o -> m("ti_name", s(st.get("subs", (String) o.get("item")), "name"), "pay_date", ((String) o.get("pay_time")).substring(0, 10),
+                        "typaname", o.get("payname"))).collect(Collectors.toList()))));
 
         // ---- news and e-books ----
         api.on("kuaixun/ctype", r -> ok(m("kuaixun_ctype", st.d.get("news_types"))));
@@ -258,7 +260,20 @@ final class Shop {
             User u = r.user();
             Map<String, Object> q = quote(st, u, r);
             String no = order(st, u, "card", r.p("card_id"), Double.parseDouble((String) q.get("price")), r.p("next_typeid"));
-            return m("code", "201", "msg", "订单已创建，请支付", "data", m("orderlistnums", no, "use_coin", q.get("use_coin")));
+            int coins = (int) Math.round(Double.parseDouble((String) q.get("use_coin")) * 10);
+            if (Double.parseDouble((String) q.get("price")) > 0) {
+                return m("code", "201", "msg", "订单已创建，请支付", "data", m("orderlistnums", no, "use_coin", String.valueOf(coins)));
+            }
+            // Coins cover the whole price: they are spent and the card is granted at once.
+            st.coins(u, -coins, "开通会员", "5");
+            u.orders.get(0).put("coin", String.valueOf(coins));
+            paid(u, u.orders.get(0), "购买");
+            JsonObject card = st.get("cards", r.p("card_id"));
+            if ("1".equals(r.p("upgrade"))) {
+                u.cards.removeIf(c -> "1".equals(c.get("card_type")) && r.p("next_typeid").equals(c.get("kaoshi_type")));
+            }
+            grant(st, u, card, r.p("next_typeid"));
+            return m("code", "200", "msg", "开通成功", "data", m("orderlistnums", no, "use_coin", String.valueOf(coins)));
         });
         api.on("member_card/code_change", r -> {
             r.user();
@@ -279,7 +294,7 @@ final class Shop {
             List<Object> list = u.orders.stream().filter(o -> "card".equals(o.get("kind")) && "1".equals(o.get("paid"))
                     && s(st.get("cards", (String) o.get("item")), "card_type").equals(r.p("card_type")))
                     .map(o -> m("order_list", o.get("no"), "card_time", s(st.get("cards", (String) o.get("item")), "days") + "天",
-                            "pay_name", o.get("payname"), "price", o.get("price"), "coin", "0", "pay_time", o.get("pay_time")))
+                            "pay_name", o.get("payname"), "price", o.get("price"), "coin", o.getOrDefault("coin", "0"), "pay_time", o.get("pay_time")))
                     .collect(Collectors.toList());
             return ok(Account.paged(list, r.i("page", 1), r.i("pageNum", 20), "card_record"));
         });
@@ -446,13 +461,13 @@ final class Shop {
         return 0;
     }
 
-    /** The price of a card: its fee, less an upgrade's rest value, less coins (10 a yuan) for at most half of it. */
+    /** The price of a card: its fee, less an upgrade's rest value, less the user's coins (10 a yuan). */
     private static Map<String, Object> quote(Store st, User u, ApiServer.Req r) {
         JsonObject card = st.get("cards", r.p("card_id"));
         need(!r.p("next_typeid").isEmpty(), "请选择专业");
         double fee = Double.parseDouble(s(card, "fee"));
         double diff = "1".equals(r.p("upgrade")) ? Math.min(fee, rest(st, u, r.p("next_typeid"))) : 0;
-        double coin = Math.min(u.coins / 10.0, (fee - diff) / 2);
+        double coin = Math.min(u.coins / 10.0, fee - diff);
         return m("zprice", String.format("%.2f", fee), "use_coin", String.format("%.2f", coin), "price", String.format("%.2f", fee - diff - coin),
                 "difference_price", String.format("%.2f", diff));
     }

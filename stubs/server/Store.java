@@ -68,6 +68,9 @@ final class Store {
             user.username = s(u, "username");
             user.zhuanye = s(u, "zhuanye");
             user.coins = s(u, "coins").isEmpty() ? 0 : u.get("coins").getAsInt();
+            if (u.has("done")) {
+                u.getAsJsonObject("done").entrySet().forEach(e -> user.done.put(Integer.parseInt(e.getKey()), e.getValue().getAsString()));
+            }
             for (JsonObject f : u.has("feedback") ? ApiServer.GSON.fromJson(u.get("feedback"), JsonObject[].class) : new JsonObject[0]) {
                 user.feedback.add(m("type", s(f, "type"), "create_time", s(f, "create_time"), "feedback_con", s(f, "feedback_con"),
                         "reply_con", s(f, "reply_con"), "read", "0"));

@@ -26,6 +26,7 @@ import com.lc.yikuaikaos.activity.mine.MyVipActivity;
 import com.lc.yikuaikaos.activity.mine.MyVipCardActivity;
 import com.lc.yikuaikaos.activity.mine.PersonalDataActivity;
 import com.lc.yikuaikaos.activity.mine.PracticeStatisticsActivity;
+import com.lc.yikuaikaos.activity.mine.QuestionBankOrderListActivity;
 import com.lc.yikuaikaos.activity.mine.SettingActivity;
 import com.lc.yikuaikaos.activity.mine.ShareActivity;
 import com.lc.yikuaikaos.activity.mine.SignInNewActivity;
@@ -171,6 +172,7 @@ public class MineFragment extends BaseKevinFragment<FragmentMineBinding> {
         menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_1,"排行榜"));
         menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_2,"课程订单"));
         menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_3,"会员卡订单"));
+        menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_3,"题库订单"));
         menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_4,"优惠券"));
         menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_5,"平台反馈"));
         menuBeanList.add(new MineMenuBean(R.mipmap.icon_mine_11,"题目反馈"));
@@ -216,6 +218,9 @@ public class MineFragment extends BaseKevinFragment<FragmentMineBinding> {
                                 break;
                             case "会员卡订单":
                                 CardOrderListActivity.start(mActivity);
+                                break;
+                            case "题库订单":
+                                QuestionBankOrderListActivity.start(mActivity);
                                 break;
                             case "优惠券":
                                 CouponActivity.start(mActivity);
