@@ -171,4 +171,16 @@ public class AppRobot {
         }
         return null;
     }
+
+    /** Taps the text as a finger does: the nearest clickable view holding it (a list row, say) takes the click. */
+    public static void press(View root, String text) {
+        View view = find(root, text);
+        if (view == null) fail("nothing shows \"" + text + "\" in " + texts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    public static void press(Activity activity, String text) {
+        press(activity.getWindow().getDecorView(), text);
+    }
 }
