@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
+import com.lc.yikuaikaos.activity.course.CourseDetailsActivity;
 import com.lc.yikuaikaos.activity.home.ChooseSpecialityActivity;
 import com.lc.yikuaikaos.activity.home.FeedbackActivity;
 import com.lc.yikuaikaos.activity.home.QuestionnaireInvestigationActivity;
@@ -81,8 +82,8 @@ public class HomeJobsTest {
         Activity login = AppRobot.launch(LoginActivity.class);
         AppRobot.type(login, R.id.et_moblie, "13800000001");
         AppRobot.type(login, R.id.et_password, "123456");
-        AppRobot.tap(login.findViewById(R.id.iv_agree));
-        AppRobot.tap(login.findViewById(R.id.btn_submit));
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.btn_submit).performClick();
         return openMain();
     }
 
@@ -209,7 +210,7 @@ public class HomeJobsTest {
     // ---- B4 ----
 
     @Test
-    public void theQuestionnairePopsUpOnceAndIsAnsweredOnce() {
+    public void theQuestionnairePopsUpAndIsAnsweredOnce() {
         MainActivity main = login();
         later(3100);
         assertTrue(AppRobot.dialog() instanceof QuestionnaireInvestigationDialog);
@@ -286,6 +287,11 @@ public class HomeJobsTest {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         AppRobot.tap(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
         assertEquals("the first banner jumps to the exam centre", TestingCenterActivity.class.getName(), AppRobot.nextName());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        AppRobot.press(main, "未报名");
+        assertEquals("a live class is watched only once bought", "购买该课程后方可观看！", toast());
+        assertEquals(CourseDetailsActivity.class.getName(), AppRobot.nextName());
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         AppRobot.press(main, "反馈建议");
