@@ -131,6 +131,9 @@ public class AccountJobsTest {
         Dialog box = AppRobot.dialog();
         assertTrue(box.isShowing());
         assertTrue(AppRobot.texts(box.getWindow().getDecorView()).contains("填写问卷"));
+        // a later launch goes straight to the main screen
+        AppRobot.launch(SplashActivity.class);
+        assertEquals(MainActivity.class.getName(), AppRobot.nextName());
     }
 
     @Test
