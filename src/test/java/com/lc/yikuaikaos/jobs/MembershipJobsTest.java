@@ -6,7 +6,6 @@ import static com.lc.yikuaikaos.jobs.MineJobsTest.later;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.mine;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.mineView;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.text;
-import static com.lc.yikuaikaos.jobs.MineJobsTest.tapHolding;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +64,7 @@ public class MembershipJobsTest {
         Activity member = AppRobot.next();
         AppRobot.tap(member.findViewById(R.id.ll_1));
         Activity buy = AppRobot.next();
-        tapHolding(buy.getWindow().getDecorView(), card);
+        AppRobot.press(buy, card);
         AppRobot.tap(buy.findViewById(R.id.btn));
         answer("确定");
         return AppRobot.next();

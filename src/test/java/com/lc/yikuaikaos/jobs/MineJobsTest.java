@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -101,13 +100,7 @@ public class MineJobsTest {
         RecyclerView rv = mineView(main).findViewById(R.id.rv);
         rv.scrollToPosition(MENU.indexOf(title));
         AppRobot.settle();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppRobot.texts(rv.getChildAt(i)).contains(title)) {
-                AppRobot.tap(rv.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
+        AppRobot.press(rv, title);
     }
 
     /** Lets the tap throttle's half second pass, as between two taps of a user. */
@@ -135,25 +128,7 @@ public class MineJobsTest {
 
     /** Taps what shows this text in a dialog. */
     static void answer(String text) {
-        tapHolding(dialogWith(text), text);
-    }
-
-    /** Taps this text as a finger does: the touch goes to the nearest clickable view holding it (a list row...). */
-    static void tapHolding(View root, String text) {
-        View view = holding(root, text);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        AppRobot.tap(view);
-    }
-
-    private static View holding(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = holding(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        AppRobot.press(dialogWith(text), text);
     }
 
     static String clipboard() {
