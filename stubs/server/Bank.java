@@ -374,10 +374,10 @@ final class Bank {
             User u = r.user();
             return ok(m("moshi", st.where("subs", "bank", r.p("id")).stream().map(sub -> m("id", sub.get("id").getAsInt(),
                     "title", s(sub, "name"), "pyes_nums", String.valueOf(count(st, u.wrong, true, "sub", s(sub, "id"))),
-                    "perror_nums", String.valueOf(count(st, u.wrong, null, "sub", s(sub, "id"))),
+                    "perror_nums", String.valueOf(count(st, u.wrong, false, "sub", s(sub, "id"))),
                     "children", st.where("chapters", "sub", s(sub, "id")).stream().map(c -> m("id", c.get("id").getAsInt(), "title", s(c, "title"),
                             "yes_nums", String.valueOf(count(st, u.wrong, true, "k", s(c, "id"))),
-                            "error_nums", String.valueOf(count(st, u.wrong, null, "k", s(c, "id"))))).collect(Collectors.toList())))
+                            "error_nums", String.valueOf(count(st, u.wrong, false, "k", s(c, "id"))))).collect(Collectors.toList())))
                     .collect(Collectors.toList())));
         });
         api.on("member/hq_cuo_firstid", r -> wrongPages(st, r.user(), r.p("k_id"), false, "cuo_arr"));
@@ -443,7 +443,7 @@ final class Bank {
             User u = r.user();
             return ok(m("collect_data", collected(st, u, "sub", r.p("k_id")).stream().map(q -> m("id", q.id, "t_id", String.valueOf(q.id),
                     "m_id", u.uid, "leixing", 1, "con", q.q, "create_time", Store.time(u.collects.get(q.id)), "record_nums", 0,
-                    "typeid", q.sub, "k_id", q.k, "ti_name", s(st.find("chapters", q.k), "title"))).collect(Collectors.toList())));
+                    "typeid", q.sub, "k_id", q.k, "ti_name", q.q)).collect(Collectors.toList())));
         });
         api.on("member_collect1/ti_show", r -> ok(m("ti_info", st.kaoti(r.user(), q(st, r.p("tid")), null), "share", st.set().get("share"))));
         api.on("member_collect1/del_shoucang", r -> {
@@ -489,8 +489,8 @@ final class Bank {
             int total = st.questions("bank", bank).size();
             long answered = u.done.keySet().stream().filter(t -> st.qs.get(t).bank.equals(bank)).count();
             long right = u.done.entrySet().stream().filter(e -> st.qs.get(e.getKey()).bank.equals(bank) && st.qs.get(e.getKey()).right(e.getValue())).count();
-            return ok(m("practice_rate", String.valueOf(total == 0 ? 0 : answered * 100 / total), "number_practice", String.valueOf(answered),
-                    "number_question", String.valueOf(total), "right_rate", String.valueOf(answered == 0 ? 0 : right * 100 / answered),
+            return ok(m("practice_rate", (total == 0 ? 0 : answered * 100 / total) + "%", "number_practice", String.valueOf(answered),
+                    "number_question", String.valueOf(total), "right_rate", (answered == 0 ? 0 : right * 100 / answered) + "%",
                     "number_collect", String.valueOf(collected(st, u, "bank", bank).size()),
                     "number_biji", String.valueOf(u.notes.keySet().stream().filter(t -> st.qs.get(t).bank.equals(bank)).count()),
                     "number_wrong", String.valueOf(count(st, u.wrong, null, "bank", bank))));

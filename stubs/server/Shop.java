@@ -137,7 +137,7 @@ final class Shop {
             Map<String, Object> res = st.result(p);
             boolean pass = "1".equals(res.get("pass"));
             return ok(m("time", res.get("yongshi"), "manfen", res.get("manfen"), "pass", res.get("pass"),
-                    "keywords", s((JsonObject) res.get("cj"), "success"), "course_info", m("fenshu", res.get("fenshu"),
+                    "keywords", s(courseChapter(st.get("courses", r.p("c_id")), r.p("joint_id")), "title"), "course_info", m("fenshu", res.get("fenshu"),
                             "record_nums", p.key.substring(p.key.lastIndexOf(':') + 1), "zhengshu_src", pass ? s(st.set(), "certificate") : "")));
         });
 

@@ -149,8 +149,12 @@ final class Store {
             objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] >>");
         }
         for (int i = 0; i < n; i++) {
-            String title = outline.get(i).getAsString().replace("\\", "").replace("(", "").replace(")", "");
-            objs.add("<< /Title (" + title + ") /Parent 3 0 R /Dest [" + (4 + i) + " 0 R /Fit]"
+            // A text string in UTF-16BE after its byte-order mark, written as hex.
+            StringBuilder title = new StringBuilder("FEFF");
+            for (byte b : outline.get(i).getAsString().getBytes(StandardCharsets.UTF_16BE)) {
+                title.append(String.format("%02X", b));
+            }
+            objs.add("<< /Title <" + title + "> /Parent 3 0 R /Dest [" + (4 + i) + " 0 R /Fit]"
                     + (i > 0 ? " /Prev " + (3 + n + i) + " 0 R" : "") + (i < n - 1 ? " /Next " + (5 + n + i) + " 0 R" : "") + " >>");
         }
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
@@ -294,7 +298,7 @@ final class Store {
         return m("id", String.valueOf(q.id), "k_id", q.k, "tk_id", q.bank, "c_id", "0", "xuhao", String.valueOf(q.no),
                 "xuhao_sm", String.valueOf(q.no), "xu_nums", String.valueOf(pos), "question", q.q, "type", "1",
                 "multiple", right.length() > 1 ? "2" : "1", "right", right, "right_answer", right, "answer", right,
-                "answer_arr", options, "jiexi", q.x, "jiexi_pic", "", "jiexi_pic_arr", List.of(), "pic", "", "picurl", "",
+                "answer_arr", options, "jiexi", q.x, "jiexi_pic", "", "jiexi_pic_arr", List.of(), "pic", q.pic == null ? "" : q.pic, "picurl", "",
                 "picurl_arr", List.of(), "common_ti", "", "ti_des_f", "", "ti_des_l", "", "update_time", s(set(), "update_time"),
                 "video_src", q.video == null ? "" : q.video, "shoucang", u.collects.containsKey(q.id) ? "1" : "0",
                 "biji_con", u.notes.getOrDefault(q.id, ""), "user_xz", xz,
@@ -382,6 +386,7 @@ final class Store {
         String a;
         String x;
         String video;
+        String pic;
         transient String k;
         transient String sub;
         transient String bank;

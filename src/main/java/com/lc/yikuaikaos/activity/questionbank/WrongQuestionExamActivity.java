@@ -222,7 +222,6 @@ public class WrongQuestionExamActivity extends BaseNoTitleActivity<ActivityWrong
 
                 int count = currentProgress;
 
-                selectedType = 0;
                 int type = selectedType;
                 String practiceTypeParam = null;
                 // Selection maps to request values as 0→"1", 1→"2", 2→"3".
