@@ -2,7 +2,6 @@ package com.lc.yikuaikaos.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lc.yikuaikaos.AppRobot;
@@ -76,50 +74,30 @@ public class QuestionBankJobsTest {
         return AppRobot.next();
     }
 
-    private static View lastPressed;
+    private static String lastPressed;
     private static long lastPressedAt;
     private static long lastTurnAt;
 
     /**
-     * Taps the row or button that shows this text: the nearest clickable view around it. Like a user, it waits out
-     * the app's filters: 500 ms between taps on one view (SingleClick), 800 ms between page turns.
+     * AppRobot.press, waiting out the app's filters as a user does: 500 ms between taps on one view (SingleClick),
+     * 800 ms between page turns.
      */
     private static void press(Activity activity, String text) {
         press(activity.getWindow().getDecorView(), text);
     }
 
     private static void press(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows \"" + text + "\" in " + AppRobot.texts(root), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
         boolean turn = text.equals("上一题") || text.equals("下一题");
-        pause(Math.max(view == lastPressed ? lastPressedAt + 550 : 0, turn ? lastTurnAt + 850 : 0) - System.currentTimeMillis());
-        lastPressed = view;
-        lastPressedAt = System.currentTimeMillis();
-        lastTurnAt = turn ? lastPressedAt : lastTurnAt;
-        AppRobot.tap(view);
-    }
-
-    private static void pause(long ms) {
+        long wait = Math.max(text.equals(lastPressed) ? lastPressedAt + 550 : 0, turn ? lastTurnAt + 850 : 0) - System.currentTimeMillis();
         try {
-            Thread.sleep(Math.max(0, ms));
+            Thread.sleep(Math.max(0, wait));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        lastPressed = text;
+        lastPressedAt = System.currentTimeMillis();
+        lastTurnAt = turn ? lastPressedAt : lastTurnAt;
+        AppRobot.press(root, text);
     }
 
     private static List<String> texts(Activity activity) {
@@ -133,7 +111,7 @@ public class QuestionBankJobsTest {
     /** Picks option A; a multiple-choice question then takes 提交答案. */
     private static void answerA(Activity question) {
         press(question, "A");
-        if (find(question.getWindow().getDecorView(), "提交答案") != null) {
+        if (texts(question).contains("提交答案")) {
             press(question, "提交答案");
         }
     }
