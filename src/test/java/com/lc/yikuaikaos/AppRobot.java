@@ -57,10 +57,13 @@ public class AppRobot {
         }
     }
 
-    /** Lets pending replies arrive: idles until no request is in flight for a short while. */
+    /** Lets pending replies arrive: idles for a while, and on until no request is in flight (at most 10 s). */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        okhttp3.Dispatcher requests = com.lc.library.http.Http.getInstance().getClient().dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        for (int i = 0; i < 40 || requests.runningCallsCount() + requests.queuedCallsCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) break;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -129,8 +132,7 @@ public class AppRobot {
     public static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) fail("nothing shows \"" + text + "\" in " + texts(root));
-        view.performClick();
-        settle();
+        tap(view);
     }
 
     public static void tap(Activity activity, String text) {
