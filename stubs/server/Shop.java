@@ -219,6 +219,7 @@ final class Shop {
         api.on("kuaixun/ctype", r -> ok(m("kuaixun_ctype", st.d.get("news_types"))));
         api.on("kuaixun/xunlist", r -> ok(Account.paged(st.where("news", "ctype", r.p("ctype")).stream().map(n -> without(n, "content", "ctype"))
                 .collect(Collectors.toList()), r.i("page", 1), r.i("pageNum", 20), "article_data")));
+        api.on("kuaixun/show", r -> ok(m("info", without(st.get("news", r.p("id")), "ctype"))));
         api.on("ebook/type_nkd_list", r -> {
             User u = r.user();
             return ok(m("ebook_arr", st.list("ebooks").stream().map(b -> ebook(st, u, b)).collect(Collectors.toList())));

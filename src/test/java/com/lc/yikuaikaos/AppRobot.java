@@ -171,4 +171,16 @@ public class AppRobot {
         }
         return null;
     }
+
+    /** Taps the text as a finger does: the touch goes to the nearest clickable view that holds it (a list row...). */
+    public static void tapItem(View root, String text) {
+        View view = find(root, text);
+        if (view == null) fail("nothing shows \"" + text + "\" in " + texts(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    public static void tapItem(Activity activity, String text) {
+        tapItem(activity.getWindow().getDecorView(), text);
+    }
 }

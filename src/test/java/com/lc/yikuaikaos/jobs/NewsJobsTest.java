@@ -1,0 +1,67 @@
+package com.lc.yikuaikaos.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.lc.yikuaikaos.AppRobot;
+import com.lc.yikuaikaos.MainActivity;
+import com.lc.yikuaikaos.R;
+import com.lc.yikuaikaos.activity.login.LoginActivity;
+import com.lc.yikuaikaos.base.BaseTitleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job C1: the News tab's categories, a category's article list, one article. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+
+    private AppRobot robot;
+
+    @Before
+    public void setUp() throws Exception {
+        robot = new AppRobot();
+    }
+
+    @After
+    public void tearDown() {
+        robot.stop();
+    }
+
+    /** Logs in with the demo account on the real login screen; the main screen it opens. */
+    private MainActivity login() {
+        Activity login = AppRobot.launch(LoginActivity.class);
+        AppRobot.type(login, R.id.et_moblie, "13800000001");
+        AppRobot.type(login, R.id.et_password, "123456");
+        AppRobot.tap(login.findViewById(R.id.iv_agree));
+        AppRobot.tap(login.findViewById(R.id.btn_submit));
+        AppRobot.waitFor("the main screen", () -> MainActivity.class.getName().equals(AppRobot.nextName()));
+        return (MainActivity) AppRobot.next();
+    }
+
+    @Test
+    public void categoriesListArticle() {
+        MainActivity main = login();
+        AppRobot.tap(main, "快讯");
+        AppRobot.waitFor("the categories", () -> AppRobot.texts(main).contains("备考指导"));
+        AppRobot.tapItem(main, "备考指导");
+        Activity list = AppRobot.next();
+        AppRobot.waitFor("the articles", () -> AppRobot.texts(list).contains("考前一个月如何高效复习"));
+        assertTrue(AppRobot.texts(list).toString(), AppRobot.texts(list).contains("内科学高频考点汇总"));
+        assertFalse("another category's article", AppRobot.texts(list).contains("2024年医师资格考试报名时间公布"));
+        AppRobot.tapItem(list, "内科学高频考点汇总");
+        Activity article = AppRobot.next();
+        WebView page = article.findViewById(R.id.wv);
+        AppRobot.waitFor("the article", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("心血管、呼吸、消化系统是内科学的重点。"));
+        assertEquals("内科学高频考点汇总", ((BaseTitleActivity<?>) article).mTopbar.getTopBar().getTitle().toString());
+    }
+}
