@@ -50,7 +50,7 @@ public class NewsJobsTest {
     @Test
     public void categoriesListArticle() {
         MainActivity main = login();
-        AppRobot.tap(main, "快讯");
+        AppRobot.tap(main.findViewById(R.id.ll_tab_2));
         AppRobot.waitFor("the categories", () -> AppRobot.texts(main).contains("备考指导"));
         AppRobot.tapItem(main, "备考指导");
         Activity list = AppRobot.next();
