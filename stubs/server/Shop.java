@@ -148,14 +148,14 @@ final class Shop {
             double price = Double.parseDouble(s(c, "price"));
             return ok(m("course_info", m("picurl", s(c, "picurl"), "title", s(c, "title"), "price", s(c, "price"), "give_vip", s(c, "give_vip")),
                     "xieyi", st.set().get("order_agreement"), "tips", s(st.set(), "order_tips"), "coupon_arr", coupons(st, u, price),
-                    "zj_arr", st.d.get("ranks"), "sprice", s(c, "price"), "my_name", u.name, "my_zj", u.rank));
+                    "zj_arr", st.d.get("ranks"), "sprice", s(c, "price"), "my_name", u.name, "my_zj", s(st.find("ranks", u.rank), "title")));
         });
         api.on("course/submitorder", r -> {
             User u = r.user();
             JsonObject c = st.get("courses", r.p("id"));
             need(!"1".equals(buystatus(u, c)), "您已购买该课程");
             need(!r.p("name").isEmpty(), "请输入姓名");
-            need(st.find("ranks", r.p("zhiji")) != null, "请选择职级");
+            need(!st.where("ranks", "title", r.p("zhiji")).isEmpty(), "请选择职级");
             need(!"1".equals(s(c, "give_vip")) || !r.p("vip_typeid").isEmpty(), "请选择赠送会员类型");
             double price = Double.parseDouble(s(c, "price"));
             if (!r.p("couponid").isEmpty()) {

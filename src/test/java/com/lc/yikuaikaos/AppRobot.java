@@ -172,11 +172,27 @@ public class AppRobot {
         return null;
     }
 
-    /** Taps the text as a finger does: the touch goes to the nearest clickable view that holds it (a list row...). */
+    private static View lastView;
+    private static long lastTime;
+
+    /**
+     * Taps the text as a finger does: on the nearest clickable view that holds it (a list row...), and a repeat on
+     * the same view only after 500 ms (the app drops quicker ones).
+     */
     public static void tapItem(View root, String text) {
         View view = find(root, text);
         if (view == null) fail("nothing shows \"" + text + "\" in " + texts(root));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        long wait = view == lastView ? lastTime + 550 - System.currentTimeMillis() : 0;
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastView = view;
+        lastTime = System.currentTimeMillis();
         tap(view);
     }
 

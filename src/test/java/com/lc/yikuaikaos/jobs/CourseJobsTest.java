@@ -2,20 +2,26 @@ package com.lc.yikuaikaos.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
+import com.lc.yikuaikaos.activity.course.CourseDetailsActivity;
 import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.other.ImagePreviewActivity;
 import com.lc.yikuaikaos.fragment.CourseFragment;
+import com.lc.yikuaikaos.fragment.MineFragment;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -106,5 +112,133 @@ public class CourseJobsTest {
         AppRobot.tapItem(details, "分享");
         AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
         assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks a coupon on the coupon screen that the order screen opened, and hands the pick back as the system does. */
+    private static void pickCoupon(Activity order, String coupon) {
+        Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
+        Activity coupons = AppRobot.next();
+        AppRobot.tapItem(coupons, coupon);
+        shadowOf(order).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+    }
+
+    @Test
+    public void buyingACourseWithACouponEndsUnpaid() {
+        Activity details = course("内科学核心考点精讲");
+        AppRobot.tapItem(details, "立即购买");
+        Activity order = AppRobot.next();
+        AppRobot.waitFor("the order", () -> AppRobot.texts(order).contains("内科学核心考点精讲"));
+        AppRobot.type(order, R.id.et_name, "李明");
+        AppRobot.tapItem(order, "报考职级");
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "主治医师");
+        AppRobot.tapItem(order, "优惠券");
+        pickCoupon(order, "新人专享券");
+        assertTrue(AppRobot.texts(order).toString(), AppRobot.texts(order).containsAll(List.of("主治医师", "-20.00", "¥179.00")));
+        AppRobot.tap(order.findViewById(R.id.iv_xy_sel));
+        AppRobot.tapItem(order, "确认支付");
+        AppRobot.waitFor("the confirmation", () -> AppRobot.dialog().isShowing() && AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("您确定要购买该课程吗？"));
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+
+        Activity pay = AppRobot.next();
+        AppRobot.tapItem(pay, "支付宝支付");
+        AppRobot.tapItem(pay, "确认支付");
+        AppRobot.waitFor("the payment's answer", () -> ShadowToast.getTextOfLatestToast().contains("支付未完成"));
+        assertFalse(pay.isFinishing() || order.isFinishing());
+
+        CourseDetailsActivity.start(pay, "1");
+        Activity again = AppRobot.next();
+        AppRobot.waitFor("the course details", () -> AppRobot.texts(again).contains("课程目录"));
+        assertTrue("the course is still for sale", AppRobot.texts(again).contains("立即购买"));
+    }
+
+    @Test
+    public void anOrderNeedsNameRankGiftCardAndAgreement() {
+        View tab = courseTab(login());
+        AppRobot.tapItem(tab, "直播课");
+        AppRobot.waitFor("the live courses", () -> AppRobot.texts(tab).contains("考前冲刺直播班"));
+        AppRobot.tapItem(tab, "考前冲刺直播班");
+        Activity details = AppRobot.next();
+        AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("立即购买"));
+        AppRobot.tapItem(details, "立即购买");
+        Activity order = AppRobot.next();
+        AppRobot.waitFor("the order", () -> AppRobot.texts(order).contains("考前冲刺直播班"));
+        AppRobot.tapItem(order, "优惠券");
+        assertEquals("no coupon meets this price", "暂无可用优惠券！", ShadowToast.getTextOfLatestToast());
+
+        String[] refusals = {"请输入姓名！", "请选择报考职级！", "请选择赠送会员卡类型！", "请同意医快考下单协议！"};
+        Runnable[] fills = {
+                () -> AppRobot.type(order, R.id.et_name, "李明"),
+                () -> pick(order, "报考职级", "护师"),
+                () -> pick(order, "赠送会员卡类型", "住院医师"),
+                () -> AppRobot.tap(order.findViewById(R.id.iv_xy_sel))};
+        for (int k = 0; k < refusals.length; k++) {
+            AppRobot.tapItem(order, "确认支付");
+            assertEquals(refusals[k], ShadowToast.getTextOfLatestToast());
+            assertNull("nothing is sent", AppRobot.nextName());
+            fills[k].run();
+        }
+        AppRobot.tapItem(order, "确认支付");
+        AppRobot.waitFor("the confirmation", () -> AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("您确定要购买该课程吗？"));
+    }
+
+    private static void pick(Activity order, String row, String item) {
+        AppRobot.tapItem(order, row);
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), item);
+    }
+
+    @Test
+    public void anExchangeCodeGrantsTheCourse() {
+        Activity details = course("内科学核心考点精讲");
+        AppRobot.tapItem(details, "兑换");
+        Activity order = AppRobot.next();
+        AppRobot.waitFor("the order", () -> AppRobot.texts(order).contains("内科学核心考点精讲"));
+        AppRobot.type(order, R.id.et_name, "李明");
+        pick(order, "报考职级", "主治医师");
+        AppRobot.tap(order.findViewById(R.id.iv_xy_sel));
+        AppRobot.tapItem(order, "确认兑换");
+        AppRobot.waitFor("the exchange screen", () -> AppRobot.nextName() != null);
+        Activity exchange = AppRobot.next();
+
+        AppRobot.tapItem(exchange, "兑换");
+        assertEquals("请输入兑换码！", ShadowToast.getTextOfLatestToast());
+        AppRobot.type(exchange, R.id.et, "KC-2024-0002");
+        AppRobot.tapItem(exchange, "兑换");
+        AppRobot.waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("another course's code", exchange.isFinishing());
+
+        AppRobot.type(exchange, R.id.et, "KC-2024-0001");
+        AppRobot.tapItem(exchange, "兑换");
+        AppRobot.waitFor("the redemption", () -> exchange.isFinishing());
+        assertTrue(order.isFinishing());
+        AppRobot.waitFor("the bought course", () -> AppRobot.texts(details).contains("已报名"));
+        assertTrue(AppRobot.texts(details).toString(), AppRobot.texts(details).contains("已学0课时"));
+        assertFalse(AppRobot.texts(details).contains("立即购买"));
+    }
+
+    /** Scrolls the list down, as a finger does, until the text shows. */
+    private static void scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && !AppRobot.texts(list).contains(text); i++) {
+            list.scrollToPosition(i);
+            AppRobot.settle();
+        }
+    }
+
+    /** The Mine tab's page, after a tap on its tab. */
+    private View mineTab(MainActivity main) {
+        AppRobot.tap(main.findViewById(R.id.ll_tab_4));
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment)
+                .findFirst().get().getView();
+    }
+
+    @Test
+    public void myCouponsList() {
+        View mine = mineTab(login());
+        scrollTo(mine.findViewById(R.id.rv), "优惠券");
+        AppRobot.tapItem(mine, "优惠券");
+        Activity coupons = AppRobot.next();
+        AppRobot.waitFor("the coupons", () -> AppRobot.texts(coupons).contains("满100.00元可用"));
+        assertTrue(AppRobot.texts(coupons).toString(), AppRobot.texts(coupons).containsAll(List.of("20.00", "2024-01-01-2099-12-31")));
+        AppRobot.tapItem(coupons, "20.00");
+        assertFalse("a tap only shows the coupon", coupons.isFinishing());
     }
 }
