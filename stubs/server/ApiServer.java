@@ -138,14 +138,44 @@ public class ApiServer {
                 body = store.pdf(name);
             }
             type = "application/pdf";
+        } else if (name.endsWith(".mp4")) {
+            video(ex, name);
+            return;
         } else {
             body = ("stand-in media " + name).getBytes(StandardCharsets.UTF_8);
-            type = name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
+            type = "application/octet-stream";
         }
         if (body == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 200, type, body);
+        }
+    }
+
+    /**
+     * A stand-in video: 64 KB of numbered lines, sent at 32 KB/s as over a slow network, from the offset a
+     * "Range: bytes=N-" header asks for (206) or whole (200).
+     */
+    private static void video(HttpExchange ex, String name) throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; text.length() < 65536; i++) {
+            text.append("stand-in video ").append(name).append(" frame ").append(i).append('\n');
+        }
+        byte[] body = text.toString().getBytes(StandardCharsets.UTF_8);
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = range == null ? 0 : Math.min(body.length, Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1")));
+        ex.getResponseHeaders().set("Content-Type", "video/mp4");
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, body.length - from);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = from; at < body.length; at += 4096) {
+                out.write(body, at, Math.min(4096, body.length - at));
+                out.flush();
+                Thread.sleep(125);
+            }
+        } catch (IOException e) {
+            // the client stopped reading (a paused download)
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

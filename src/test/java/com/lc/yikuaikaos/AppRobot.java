@@ -172,18 +172,17 @@ public class AppRobot {
         return null;
     }
 
-    private static View lastView;
     private static long lastTime;
 
     /**
-     * Taps the text as a finger does: on the nearest clickable view that holds it (a list row...), and a repeat on
-     * the same view only after 500 ms (the app drops quicker ones).
+     * Taps the text as a finger does: on the nearest clickable view that holds it (a list row...), and at least
+     * 500 ms after the last such tap (the app drops quicker ones).
      */
     public static void tapItem(View root, String text) {
         View view = find(root, text);
         if (view == null) fail("nothing shows \"" + text + "\" in " + texts(root));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        long wait = view == lastView ? lastTime + 550 - System.currentTimeMillis() : 0;
+        long wait = lastTime + 550 - System.currentTimeMillis();
         if (wait > 0) {
             try {
                 Thread.sleep(wait);
@@ -191,7 +190,6 @@ public class AppRobot {
                 Thread.currentThread().interrupt();
             }
         }
-        lastView = view;
         lastTime = System.currentTimeMillis();
         tap(view);
     }

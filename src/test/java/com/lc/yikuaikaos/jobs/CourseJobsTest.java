@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +22,12 @@ import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseDetailsActivity;
 import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.other.ImagePreviewActivity;
+import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.fragment.CourseFragment;
 import com.lc.yikuaikaos.fragment.MineFragment;
+import com.lc.yikuaikaos.video.KevinGSYVideoPlayer;
+import com.lc.yikuaikaos.video.VideoPlayActivity;
+import com.google.gson.JsonParser;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -31,6 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs E1-E10: the Course tab, a course's details, buying, redeeming, coupons, video, downloads and live classes. */
@@ -71,7 +83,11 @@ public class CourseJobsTest {
 
     /** From the Course tab to the details of the course with this title. */
     private Activity course(String title) {
-        AppRobot.tapItem(courseTab(login()), title);
+        return course(login(), title);
+    }
+
+    private Activity course(MainActivity main, String title) {
+        AppRobot.tapItem(courseTab(main), title);
         Activity details = AppRobot.next();
         AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("课程目录"));
         return details;
@@ -240,5 +256,124 @@ public class CourseJobsTest {
         assertTrue(AppRobot.texts(coupons).toString(), AppRobot.texts(coupons).containsAll(List.of("20.00", "2024-01-01-2099-12-31")));
         AppRobot.tapItem(coupons, "20.00");
         assertFalse("a tap only shows the coupon", coupons.isFinishing());
+    }
+
+    /** The logged-in user redeems the course's code through the server's API (the redeeming job is tested above). */
+    private void own(String courseId, String code) throws Exception {
+        String order = post("course/submitorder", "id=" + courseId + "&name=li&zhiji=" + URLEncoder.encode("主治医师", "UTF-8") + "&vip_typeid=1");
+        String no = JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("orderlistnums").getAsString();
+        post("member/order_gopay", "orderlistnums=" + no + "&zftype=4&card_code=" + code);
+    }
+
+    private String post(String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(robot.server.url() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("token", App.getToken());
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void play(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        AppRobot.settle();
+    }
+
+    /** The lesson's player, from the course's catalogue. */
+    private static Activity lesson(Activity details, String chapter, String lesson) {
+        AppRobot.tapItem(details, "课程目录");
+        if (!AppRobot.texts(details).contains(lesson)) AppRobot.tapItem(details, chapter);
+        AppRobot.tapItem(details, lesson);
+        Activity video = AppRobot.next();
+        AppRobot.waitFor("the lesson to play", () -> player(video).getCurrentPositionWhenPlaying() > 0 || AppRobot.dialog() != null && AppRobot.dialog().isShowing());
+        return video;
+    }
+
+    private static KevinGSYVideoPlayer player(Activity video) {
+        return video.findViewById(R.id.detail_player);
+    }
+
+    @Test
+    public void aLessonPlaysLogsProgressAndResumes() throws Exception {
+        MainActivity main = login();
+        own("1", "KC-2024-0001");
+        Activity details = course(main, "内科学核心考点精讲");
+        Activity video = lesson(details, "第一章 心血管系统", "1.1 高血压");
+        assertEquals("1.1 高血压", ((TextView) video.findViewById(R.id.title)).getText().toString());
+        play(Duration.ofSeconds(25));
+        assertTrue(player(video).getCurrentPositionWhenPlaying() >= 20_000);
+
+        AppRobot.tapItem(video, "倍速");
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "1.5X");
+        assertTrue(AppRobot.texts(video).contains("1.5x"));
+        long at = player(video).getCurrentPositionWhenPlaying();
+        play(Duration.ofSeconds(10));
+        assertEquals("1.5 times as fast", 15_000, player(video).getCurrentPositionWhenPlaying() - at, 1_000);
+
+        AppRobot.tapItem(video, "第一章 心血管系统");
+        AppRobot.tapItem(video, "1.2 冠心病");
+        AppRobot.waitFor("the next lesson", () -> "1.2 冠心病".equals(((TextView) video.findViewById(R.id.title)).getText().toString()));
+        video.finish();
+        AppRobot.settle();
+
+        Activity again = lesson(details, "第一章 心血管系统", "1.1 高血压");
+        assertTrue(AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("是否继续上一次的观看"));
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        AppRobot.waitFor("the resumed lesson", () -> player(again).getCurrentPositionWhenPlaying() >= 30_000);
+    }
+
+    @Test
+    public void aFirstViewingCannotFastForward() throws Exception {
+        MainActivity main = login();
+        own("1", "KC-2024-0001");
+        Activity video = lesson(course(main, "内科学核心考点精讲"), "第一章 心血管系统", "1.1 高血压");
+        play(Duration.ofSeconds(5));
+        long at = player(video).getCurrentPositionWhenPlaying();
+        AppRobot.tapItem(video, "快进");
+        Dialog notice = AppRobot.dialog();
+        assertTrue(AppRobot.texts(notice.getWindow().getDecorView()).toString().contains("首次学习不能拖拽快进"));
+        assertTrue("paused, not moved", player(video).getCurrentPositionWhenPlaying() - at < 1_000);
+        AppRobot.tapItem(notice.getWindow().getDecorView(), "我知道了");
+        AppRobot.tapItem(video, "快退");
+        assertTrue(player(video).getCurrentPositionWhenPlaying() < 1_000);
+    }
+
+    @Test
+    public void lessonsDownloadPauseResumePlayOfflineAndDelete() throws Exception {
+        MainActivity main = login();
+        own("1", "KC-2024-0001");
+        Activity details = course(main, "内科学核心考点精讲");
+        AppRobot.tapItem(details, "下载");
+        AppRobot.tapItem(details, "全选");
+        AppRobot.tapItem(details, "下载");
+        assertEquals("正在下载中，请到离线下载查看", ShadowToast.getTextOfLatestToast());
+        details.finish();
+
+        View mine = mineTab(main);
+        scrollTo(mine.findViewById(R.id.rv), "离线下载");
+        AppRobot.tapItem(mine, "离线下载");
+        Activity list = AppRobot.next();
+        assertTrue(AppRobot.texts(list).toString(), AppRobot.texts(list).containsAll(List.of("第一章 心血管系统", "1.1 高血压", "1.2 冠心病")));
+        assertFalse("not downloadable", AppRobot.texts(list).contains("2.1 慢阻肺与哮喘"));
+        AppRobot.waitFor("a running download", () -> AppRobot.texts(list).contains("暂停"));
+        AppRobot.tapItem(list, "暂停");
+        AppRobot.waitFor("the paused download", () -> AppRobot.texts(list).contains("下载暂停"));
+        AppRobot.tapItem(list, "恢复下载");
+        AppRobot.waitFor("both downloads", () -> AppRobot.texts(list).stream().filter("下载成功"::equals).count() == 2);
+
+        AppRobot.tapItem(list, "1.1 高血压");
+        Activity offline = AppRobot.next();
+        assertEquals(VideoPlayActivity.class, offline.getClass());
+        AppRobot.waitFor("the offline lesson to play", () -> player(offline).getCurrentPositionWhenPlaying() > 0);
+        offline.finish();
+
+        AppRobot.tapItem(list, "设置");
+        AppRobot.tap(((View) list.findViewById(R.id.rv_child)).findViewById(R.id.iv));
+        AppRobot.tapItem(list, "删除");
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        assertFalse(AppRobot.texts(list).contains("1.1 高血压"));
+        assertTrue(AppRobot.texts(list).contains("1.2 冠心病"));
+        assertFalse(new File(list.getFilesDir(), "lesson511.mp4").exists());
+        assertTrue(new File(list.getFilesDir(), "lesson512.mp4").exists());
     }
 }
