@@ -89,6 +89,23 @@ final class Shop {
             User u = r.user();
             JsonObject c = st.list("courses").stream().filter(x -> x.has("live") && s(x.getAsJsonObject("live"), "id").equals(r.p("id")))
                     .findFirst().orElse(null);
+            if (c == null) {
+                // a live lesson of a catalogue: "live_status" 0 not started, 1 on air
+                for (JsonObject course : st.list("courses")) {
+                    for (JsonElement ch : course.getAsJsonArray("chapters")) {
+                        for (JsonElement l : ch.getAsJsonObject().getAsJsonArray("lessons")) {
+                            JsonObject lesson = l.getAsJsonObject();
+                            if ("1".equals(s(lesson, "live")) && s(lesson, "id").equals(r.p("id"))) {
+                                need("1".equals(buystatus(u, course)), "购买该课程后方可观看");
+                                Map<String, Object> info = map(without(lesson, "live_status", "live", "videosrc", "long_time", "isdown_video"));
+                                info.put("live_type", Integer.parseInt(s(lesson, "live_status")));
+                                info.put("live_des", s(course, "title"));
+                                return ok(m("share", st.set().get("share"), "live", info));
+                            }
+                        }
+                    }
+                }
+            }
             need(c != null, "直播不存在");
             need("1".equals(buystatus(u, c)), "购买该课程后方可观看");
             JsonObject live = c.getAsJsonObject("live");
@@ -352,9 +369,12 @@ final class Shop {
                 int[] v = u.video.getOrDefault(s(lesson, "id"), new int[2]);
                 boolean done = owned && learned(st, u, s(lesson, "id"));
                 learned += done ? 1 : 0;
-                lessons.add(m("id", s(lesson, "id"), "title", s(lesson, "title"), "live", "0", "live_msg", "", "live_status", "0", "live_time", "",
+                boolean live = "1".equals(s(lesson, "live"));
+                lessons.add(m("id", s(lesson, "id"), "title", s(lesson, "title"), "live", live ? "1" : "0", "live_msg", s(lesson, "live_msg"),
+                        "live_status", live ? s(lesson, "live_status") : "0", "live_time", s(lesson, "live_time"),
                         "long_time", s(lesson, "long_time"), "rate_learning", Math.min(100, v[1] * 100 / Math.max(1, Integer.parseInt(s(lesson, "long_time")))) + "%",
-                        "videosrc", owned ? s(lesson, "videosrc") : "", "isdown_video", s(lesson, "isdown_video"), "websrc", "", "live_rooms", ""));
+                        "videosrc", owned ? s(lesson, "videosrc") : "", "isdown_video", s(lesson, "isdown_video"),
+                        "websrc", owned ? s(lesson, "websrc") : "", "live_rooms", owned ? s(lesson, "live_rooms") : ""));
             }
             int total = lessons.size();
             String key = u.current.get("kc:" + s(c, "id") + ":" + s(ch, "id"));

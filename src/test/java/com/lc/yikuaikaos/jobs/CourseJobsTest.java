@@ -2,20 +2,33 @@ package com.lc.yikuaikaos.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.im.AliVCIMEngine;
+import com.aliyun.im.interaction.ImMessage;
+import com.aliyun.im.interaction.ImMessageLevel;
+import com.aliyun.im.interaction.ImMessageListener;
+import com.aliyun.im.interaction.ImSdkValueCallback;
+import com.aliyun.im.interaction.ImSendMessageToGroupReq;
+import com.aliyun.im.interaction.ImSendMessageToGroupRsp;
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
@@ -25,9 +38,11 @@ import com.lc.yikuaikaos.activity.other.ImagePreviewActivity;
 import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.fragment.CourseFragment;
 import com.lc.yikuaikaos.fragment.MineFragment;
+import com.lc.yikuaikaos.live.LivePlayActivity;
 import com.lc.yikuaikaos.video.KevinGSYVideoPlayer;
 import com.lc.yikuaikaos.video.VideoPlayActivity;
 import com.google.gson.JsonParser;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -35,14 +50,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs E1-E10: the Course tab, a course's details, buying, redeeming, coupons, video, downloads and live classes. */
@@ -375,5 +399,177 @@ public class CourseJobsTest {
         assertTrue(AppRobot.texts(list).contains("1.2 冠心病"));
         assertFalse(new File(list.getFilesDir(), "lesson511.mp4").exists());
         assertTrue(new File(list.getFilesDir(), "lesson512.mp4").exists());
+    }
+
+    /** The live course's details, bought. */
+    private Activity liveCourse() throws Exception {
+        MainActivity main = login();
+        own("2", "KC-2024-0002");
+        View tab = courseTab(main);
+        AppRobot.tapItem(tab, "直播课");
+        AppRobot.waitFor("the live courses", () -> AppRobot.texts(tab).contains("考前冲刺直播班"));
+        AppRobot.tapItem(tab, "考前冲刺直播班");
+        Activity details = AppRobot.next();
+        AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("已报名"));
+        return details;
+    }
+
+    /** The live room of the catalogue's live lesson. */
+    private Activity liveRoom() throws Exception {
+        Activity details = liveCourse();
+        AppRobot.tapItem(details, "课程目录");
+        AppRobot.tapItem(details, "冲刺串讲");
+        AppRobot.tapItem(details, "考前答疑直播");
+        Activity room = AppRobot.next();
+        assertEquals(LivePlayActivity.class, room.getClass());
+        return room;
+    }
+
+    @Test
+    public void aLiveClassNotYetStartedIsAwaited() throws Exception {
+        Activity details = liveCourse();
+        AppRobot.tapItem(details, "冲刺串讲，重点梳理");
+        Activity wait = AppRobot.next();
+        AppRobot.waitFor("the live class", () -> AppRobot.texts(wait).contains("考前冲刺第一讲"));
+        assertTrue(AppRobot.texts(wait).toString(), AppRobot.texts(wait).containsAll(List.of("直播尚未开始", "开播后将自动进入直播间", "冲刺串讲，重点梳理")));
+        play(Duration.ofSeconds(31));
+        assertFalse("still waiting after two polls", wait.isFinishing());
+        assertNull(AppRobot.nextName());
+        AppRobot.tap(wait.findViewById(R.id.iv_share));
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "QQ");
+        assertEquals("没有安装QQ客户端！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLiveClassIsAwaitedOnlyOnceBought() throws Exception {
+        View tab = courseTab(login());
+        AppRobot.tapItem(tab, "直播课");
+        AppRobot.waitFor("the live courses", () -> AppRobot.texts(tab).contains("考前冲刺直播班"));
+        AppRobot.tapItem(tab, "考前冲刺直播班");
+        Activity details = AppRobot.next();
+        AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("立即购买"));
+        AppRobot.tapItem(details, "冲刺串讲，重点梳理");
+        assertEquals("购买该课程后方可观看！", ShadowToast.getTextOfLatestToast());
+        assertNull(AppRobot.nextName());
+    }
+
+    @Test
+    public void theLiveRoomPlaysAndChats() throws Exception {
+        Activity room = liveRoom();
+        TXCloudVideoView video = room.findViewById(R.id.play_tx_cloud_view);
+        AppRobot.waitFor("the stream", () -> video.getVisibility() == View.VISIBLE);
+        EditText input = room.findViewById(R.id.et);
+        input.setText("老师好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppRobot.waitFor("the sent line", () -> AppRobot.texts(room).contains("0001: 老师好"));
+        assertEquals("", input.getText().toString());
+        play(Duration.ofMinutes(1));
+        AppRobot.tap(room.findViewById(R.id.iv_share));
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
+        assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anInClassQuizIsAnsweredAndTheClassCloses() throws Exception {
+        // live type 3: the room chats over the Aliyun IM (which echoes group messages) and plays with the Tencent player
+        robot.stop();
+        Path data = Files.createTempFile("data", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+                .replace("\"live_type\": 1", "\"live_type\": 3").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("yikuaikaos.data", data.toString());
+        try {
+            robot = new AppRobot();
+        } finally {
+            System.clearProperty("yikuaikaos.data");
+        }
+        Activity room = liveRoom();
+        AppRobot.settle();
+        List<String> answers = new ArrayList<>();
+        ImMessageListener teacher = new ImMessageListener() {
+            @Override
+            public void onRecvC2cMessage(ImMessage message) {
+            }
+
+            @Override
+            public void onRecvGroupMessage(ImMessage message, String groupId) {
+                if (message.getType() == 10086 && message.getData().contains("\"type\":\"answer\"")) answers.add(message.getData());
+            }
+
+            @Override
+            public void onDeleteGroupMessage(String groupId, String messageId) {
+            }
+        };
+        AliVCIMEngine.instance().getMessageManager().addMessageListener(teacher);
+        teacherSends("{\"type\":\"answer_sheet\",\"answer\":\"A,B,C,D\",\"times\":\"30\"}");
+        View sheet = AppRobot.dialog().getWindow().getDecorView();
+        assertTrue(AppRobot.texts(sheet).toString(), AppRobot.texts(sheet).containsAll(List.of("请选择答案", "A", "B", "C", "D")));
+        AppRobot.tapItem(sheet, "提交");
+        assertEquals("请选择！", ShadowToast.getTextOfLatestToast());
+        AppRobot.tapItem(sheet, "C");
+        AppRobot.tapItem(sheet, "提交");
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0), answers.get(0).contains("\"answer\":\"C\"") && answers.get(0).contains("\"userId\":\"" + App.getUid() + "\""));
+
+        teacherSends("{\"type\":\"close\"}");
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "关闭");
+        assertTrue(room.isFinishing());
+        AliVCIMEngine.instance().getMessageManager().removeMessageListener(teacher);
+    }
+
+    /** The teacher's console posts a control message to the live lesson's group. */
+    private static void teacherSends(String json) {
+        ImSendMessageToGroupReq req = new ImSendMessageToGroupReq();
+        req.groupId = "room612";
+        req.type = 10086;
+        req.data = json;
+        req.level = ImMessageLevel.NORMAL;
+        AliVCIMEngine.instance().getMessageManager().sendGroupMessage(req, new ImSdkValueCallback<ImSendMessageToGroupRsp>() {
+            @Override
+            public void onSuccess(ImSendMessageToGroupRsp rsp) {
+            }
+
+            @Override
+            public void onFailure(com.aliyun.im.common.Error error) {
+                throw new AssertionError(error.toString());
+            }
+        });
+        AppRobot.settle();
+    }
+
+    /** The user leaves the app (Home) from this screen. */
+    private static void leave(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity, "performUserLeaving");
+        AppRobot.settle();
+    }
+
+    /** The app's overlay window holding this view, or null. */
+    private static View overlay(int id) {
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream()
+                .filter(v -> v.findViewById(id) != null).findFirst().orElse(null);
+    }
+
+    @Test
+    public void leavingTheLiveRoomKeepsItInAFloatingWindow() throws Exception {
+        Activity room = liveRoom();
+        AppRobot.waitFor("the stream", () -> room.findViewById(R.id.play_tx_cloud_view).getVisibility() == View.VISIBLE);
+        ShadowSettings.setCanDrawOverlays(false);
+        leave(room);
+        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(room).getNextStartedActivityForResult().intent.getAction());
+        assertNull(overlay(R.id.tx_video_view));
+
+        ShadowSettings.setCanDrawOverlays(true);
+        leave(room);
+        View window = overlay(R.id.tx_video_view);
+        assertNotNull("the live class plays on in a floating window", window);
+        AppRobot.tap(window.findViewById(R.id.btn_back));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LivePlayActivity.class.getName(), back.getComponent().getClassName());
+        assertNull("closed on the way back", overlay(R.id.tx_video_view));
+
+        leave(room);
+        AppRobot.tap(overlay(R.id.tx_video_view).findViewById(R.id.btn_close));
+        assertNull(overlay(R.id.tx_video_view));
     }
 }
