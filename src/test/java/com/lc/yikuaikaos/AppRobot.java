@@ -172,29 +172,15 @@ public class AppRobot {
         return null;
     }
 
-    private static long lastTime;
-
-    /**
-     * Taps the text as a finger does: on the nearest clickable view that holds it (a list row...), and at least
-     * 500 ms after the last such tap (the app drops quicker ones).
-     */
-    public static void tapItem(View root, String text) {
+    /** Taps the text as a finger does: the nearest clickable view holding it (a list row, say) takes the click. */
+    public static void press(View root, String text) {
         View view = find(root, text);
         if (view == null) fail("nothing shows \"" + text + "\" in " + texts(root));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        long wait = lastTime + 550 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        lastTime = System.currentTimeMillis();
         tap(view);
     }
 
-    public static void tapItem(Activity activity, String text) {
-        tapItem(activity.getWindow().getDecorView(), text);
+    public static void press(Activity activity, String text) {
+        press(activity.getWindow().getDecorView(), text);
     }
 }

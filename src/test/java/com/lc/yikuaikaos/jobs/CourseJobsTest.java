@@ -85,6 +85,26 @@ public class CourseJobsTest {
         robot.stop();
     }
 
+    private static long lastPress;
+
+    /** AppRobot.press at a finger's pace: 500 ms after the last tap at least, as the app drops quicker ones. */
+    private static void press(View root, String text) {
+        long wait = lastPress + 550 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastPress = System.currentTimeMillis();
+        AppRobot.press(root, text);
+    }
+
+    private static void press(Activity activity, String text) {
+        press(activity.getWindow().getDecorView(), text);
+    }
+
     /** Logs in with the demo account on the real login screen; the main screen it opens. */
     private MainActivity login() {
         Activity login = AppRobot.launch(LoginActivity.class);
@@ -111,7 +131,7 @@ public class CourseJobsTest {
     }
 
     private Activity course(MainActivity main, String title) {
-        AppRobot.tapItem(courseTab(main), title);
+        press(courseTab(main), title);
         Activity details = AppRobot.next();
         AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("课程目录"));
         return details;
@@ -126,7 +146,7 @@ public class CourseJobsTest {
         Banner<?, ?> banner = page.findViewById(R.id.banner);
         assertEquals(1, banner.getRealCount());
 
-        AppRobot.tapItem(page, "直播课");
+        press(page, "直播课");
         AppRobot.waitFor("the live courses", () -> AppRobot.texts(page).contains("考前冲刺直播班"));
         assertTrue(AppRobot.texts(page).contains("¥99.00"));
     }
@@ -139,18 +159,18 @@ public class CourseJobsTest {
         WebView intro = details.findViewById(R.id.wv);
         assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("系统讲解内科学高频考点"));
 
-        AppRobot.tapItem(details, "课程目录");
-        AppRobot.tapItem(details, "第一章 心血管系统");
+        press(details, "课程目录");
+        press(details, "第一章 心血管系统");
         assertTrue(AppRobot.texts(details).toString(), AppRobot.texts(details).contains("1.1 高血压"));
-        AppRobot.tapItem(details, "1.1 高血压");
+        press(details, "1.1 高血压");
         assertEquals("a course not bought plays nothing", "购买该课程后方可观看！", ShadowToast.getTextOfLatestToast());
 
-        AppRobot.tapItem(details, "王老师");
+        press(details, "王老师");
         Activity teacher = AppRobot.next();
         assertEquals(ImagePreviewActivity.class, teacher.getClass());
 
-        AppRobot.tapItem(details, "分享");
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
+        press(details, "分享");
+        press(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
         assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -158,30 +178,30 @@ public class CourseJobsTest {
     private static void pickCoupon(Activity order, String coupon) {
         Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
         Activity coupons = AppRobot.next();
-        AppRobot.tapItem(coupons, coupon);
+        press(coupons, coupon);
         shadowOf(order).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
     }
 
     @Test
     public void buyingACourseWithACouponEndsUnpaid() {
         Activity details = course("内科学核心考点精讲");
-        AppRobot.tapItem(details, "立即购买");
+        press(details, "立即购买");
         Activity order = AppRobot.next();
         AppRobot.waitFor("the order", () -> AppRobot.texts(order).contains("内科学核心考点精讲"));
         AppRobot.type(order, R.id.et_name, "李明");
-        AppRobot.tapItem(order, "报考职级");
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "主治医师");
-        AppRobot.tapItem(order, "优惠券");
+        press(order, "报考职级");
+        press(AppRobot.dialog().getWindow().getDecorView(), "主治医师");
+        press(order, "优惠券");
         pickCoupon(order, "新人专享券");
         assertTrue(AppRobot.texts(order).toString(), AppRobot.texts(order).containsAll(List.of("主治医师", "-20.00", "¥179.00")));
         AppRobot.tap(order.findViewById(R.id.iv_xy_sel));
-        AppRobot.tapItem(order, "确认支付");
+        press(order, "确认支付");
         AppRobot.waitFor("the confirmation", () -> AppRobot.dialog().isShowing() && AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("您确定要购买该课程吗？"));
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
 
         Activity pay = AppRobot.next();
-        AppRobot.tapItem(pay, "支付宝支付");
-        AppRobot.tapItem(pay, "确认支付");
+        press(pay, "支付宝支付");
+        press(pay, "确认支付");
         AppRobot.waitFor("the payment's answer", () -> ShadowToast.getTextOfLatestToast().contains("支付未完成"));
         assertFalse(pay.isFinishing() || order.isFinishing());
 
@@ -194,15 +214,15 @@ public class CourseJobsTest {
     @Test
     public void anOrderNeedsNameRankGiftCardAndAgreement() {
         View tab = courseTab(login());
-        AppRobot.tapItem(tab, "直播课");
+        press(tab, "直播课");
         AppRobot.waitFor("the live courses", () -> AppRobot.texts(tab).contains("考前冲刺直播班"));
-        AppRobot.tapItem(tab, "考前冲刺直播班");
+        press(tab, "考前冲刺直播班");
         Activity details = AppRobot.next();
         AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("立即购买"));
-        AppRobot.tapItem(details, "立即购买");
+        press(details, "立即购买");
         Activity order = AppRobot.next();
         AppRobot.waitFor("the order", () -> AppRobot.texts(order).contains("考前冲刺直播班"));
-        AppRobot.tapItem(order, "优惠券");
+        press(order, "优惠券");
         assertEquals("no coupon meets this price", "暂无可用优惠券！", ShadowToast.getTextOfLatestToast());
 
         String[] refusals = {"请输入姓名！", "请选择报考职级！", "请选择赠送会员卡类型！", "请同意医快考下单协议！"};
@@ -212,42 +232,42 @@ public class CourseJobsTest {
                 () -> pick(order, "赠送会员卡类型", "住院医师"),
                 () -> AppRobot.tap(order.findViewById(R.id.iv_xy_sel))};
         for (int k = 0; k < refusals.length; k++) {
-            AppRobot.tapItem(order, "确认支付");
+            press(order, "确认支付");
             assertEquals(refusals[k], ShadowToast.getTextOfLatestToast());
             assertNull("nothing is sent", AppRobot.nextName());
             fills[k].run();
         }
-        AppRobot.tapItem(order, "确认支付");
+        press(order, "确认支付");
         AppRobot.waitFor("the confirmation", () -> AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("您确定要购买该课程吗？"));
     }
 
     private static void pick(Activity order, String row, String item) {
-        AppRobot.tapItem(order, row);
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), item);
+        press(order, row);
+        press(AppRobot.dialog().getWindow().getDecorView(), item);
     }
 
     @Test
     public void anExchangeCodeGrantsTheCourse() {
         Activity details = course("内科学核心考点精讲");
-        AppRobot.tapItem(details, "兑换");
+        press(details, "兑换");
         Activity order = AppRobot.next();
         AppRobot.waitFor("the order", () -> AppRobot.texts(order).contains("内科学核心考点精讲"));
         AppRobot.type(order, R.id.et_name, "李明");
         pick(order, "报考职级", "主治医师");
         AppRobot.tap(order.findViewById(R.id.iv_xy_sel));
-        AppRobot.tapItem(order, "确认兑换");
+        press(order, "确认兑换");
         AppRobot.waitFor("the exchange screen", () -> AppRobot.nextName() != null);
         Activity exchange = AppRobot.next();
 
-        AppRobot.tapItem(exchange, "兑换");
+        press(exchange, "兑换");
         assertEquals("请输入兑换码！", ShadowToast.getTextOfLatestToast());
         AppRobot.type(exchange, R.id.et, "KC-2024-0002");
-        AppRobot.tapItem(exchange, "兑换");
+        press(exchange, "兑换");
         AppRobot.waitFor("the refusal", () -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse("another course's code", exchange.isFinishing());
 
         AppRobot.type(exchange, R.id.et, "KC-2024-0001");
-        AppRobot.tapItem(exchange, "兑换");
+        press(exchange, "兑换");
         AppRobot.waitFor("the redemption", () -> exchange.isFinishing());
         assertTrue(order.isFinishing());
         AppRobot.waitFor("the bought course", () -> AppRobot.texts(details).contains("已报名"));
@@ -274,11 +294,11 @@ public class CourseJobsTest {
     public void myCouponsList() {
         View mine = mineTab(login());
         scrollTo(mine.findViewById(R.id.rv), "优惠券");
-        AppRobot.tapItem(mine, "优惠券");
+        press(mine, "优惠券");
         Activity coupons = AppRobot.next();
         AppRobot.waitFor("the coupons", () -> AppRobot.texts(coupons).contains("满100.00元可用"));
         assertTrue(AppRobot.texts(coupons).toString(), AppRobot.texts(coupons).containsAll(List.of("20.00", "2024-01-01-2099-12-31")));
-        AppRobot.tapItem(coupons, "20.00");
+        press(coupons, "20.00");
         assertFalse("a tap only shows the coupon", coupons.isFinishing());
     }
 
@@ -305,9 +325,9 @@ public class CourseJobsTest {
 
     /** The lesson's player, from the course's catalogue. */
     private static Activity lesson(Activity details, String chapter, String lesson) {
-        AppRobot.tapItem(details, "课程目录");
-        if (!AppRobot.texts(details).contains(lesson)) AppRobot.tapItem(details, chapter);
-        AppRobot.tapItem(details, lesson);
+        press(details, "课程目录");
+        if (!AppRobot.texts(details).contains(lesson)) press(details, chapter);
+        press(details, lesson);
         Activity video = AppRobot.next();
         AppRobot.waitFor("the lesson to play", () -> player(video).getCurrentPositionWhenPlaying() > 0 || AppRobot.dialog() != null && AppRobot.dialog().isShowing());
         return video;
@@ -327,22 +347,22 @@ public class CourseJobsTest {
         play(Duration.ofSeconds(25));
         assertTrue(player(video).getCurrentPositionWhenPlaying() >= 20_000);
 
-        AppRobot.tapItem(video, "倍速");
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "1.5X");
+        press(video, "倍速");
+        press(AppRobot.dialog().getWindow().getDecorView(), "1.5X");
         assertTrue(AppRobot.texts(video).contains("1.5x"));
         long at = player(video).getCurrentPositionWhenPlaying();
         play(Duration.ofSeconds(10));
         assertEquals("1.5 times as fast", 15_000, player(video).getCurrentPositionWhenPlaying() - at, 1_000);
 
-        AppRobot.tapItem(video, "第一章 心血管系统");
-        AppRobot.tapItem(video, "1.2 冠心病");
+        press(video, "第一章 心血管系统");
+        press(video, "1.2 冠心病");
         AppRobot.waitFor("the next lesson", () -> "1.2 冠心病".equals(((TextView) video.findViewById(R.id.title)).getText().toString()));
         video.finish();
         AppRobot.settle();
 
         Activity again = lesson(details, "第一章 心血管系统", "1.1 高血压");
         assertTrue(AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("是否继续上一次的观看"));
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
         AppRobot.waitFor("the resumed lesson", () -> player(again).getCurrentPositionWhenPlaying() >= 30_000);
     }
 
@@ -353,12 +373,12 @@ public class CourseJobsTest {
         Activity video = lesson(course(main, "内科学核心考点精讲"), "第一章 心血管系统", "1.1 高血压");
         play(Duration.ofSeconds(5));
         long at = player(video).getCurrentPositionWhenPlaying();
-        AppRobot.tapItem(video, "快进");
+        press(video, "快进");
         Dialog notice = AppRobot.dialog();
         assertTrue(AppRobot.texts(notice.getWindow().getDecorView()).toString().contains("首次学习不能拖拽快进"));
         assertTrue("paused, not moved", player(video).getCurrentPositionWhenPlaying() - at < 1_000);
-        AppRobot.tapItem(notice.getWindow().getDecorView(), "我知道了");
-        AppRobot.tapItem(video, "快退");
+        press(notice.getWindow().getDecorView(), "我知道了");
+        press(video, "快退");
         assertTrue(player(video).getCurrentPositionWhenPlaying() < 1_000);
     }
 
@@ -367,34 +387,34 @@ public class CourseJobsTest {
         MainActivity main = login();
         own("1", "KC-2024-0001");
         Activity details = course(main, "内科学核心考点精讲");
-        AppRobot.tapItem(details, "下载");
-        AppRobot.tapItem(details, "全选");
-        AppRobot.tapItem(details, "下载");
+        press(details, "下载");
+        press(details, "全选");
+        press(details, "下载");
         assertEquals("正在下载中，请到离线下载查看", ShadowToast.getTextOfLatestToast());
         details.finish();
 
         View mine = mineTab(main);
         scrollTo(mine.findViewById(R.id.rv), "离线下载");
-        AppRobot.tapItem(mine, "离线下载");
+        press(mine, "离线下载");
         Activity list = AppRobot.next();
         assertTrue(AppRobot.texts(list).toString(), AppRobot.texts(list).containsAll(List.of("第一章 心血管系统", "1.1 高血压", "1.2 冠心病")));
         assertFalse("not downloadable", AppRobot.texts(list).contains("2.1 慢阻肺与哮喘"));
         AppRobot.waitFor("a running download", () -> AppRobot.texts(list).contains("暂停"));
-        AppRobot.tapItem(list, "暂停");
+        press(list, "暂停");
         AppRobot.waitFor("the paused download", () -> AppRobot.texts(list).contains("下载暂停"));
-        AppRobot.tapItem(list, "恢复下载");
+        press(list, "恢复下载");
         AppRobot.waitFor("both downloads", () -> AppRobot.texts(list).stream().filter("下载成功"::equals).count() == 2);
 
-        AppRobot.tapItem(list, "1.1 高血压");
+        press(list, "1.1 高血压");
         Activity offline = AppRobot.next();
         assertEquals(VideoPlayActivity.class, offline.getClass());
         AppRobot.waitFor("the offline lesson to play", () -> player(offline).getCurrentPositionWhenPlaying() > 0);
         offline.finish();
 
-        AppRobot.tapItem(list, "设置");
+        press(list, "设置");
         AppRobot.tap(((View) list.findViewById(R.id.rv_child)).findViewById(R.id.iv));
-        AppRobot.tapItem(list, "删除");
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        press(list, "删除");
+        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
         assertFalse(AppRobot.texts(list).contains("1.1 高血压"));
         assertTrue(AppRobot.texts(list).contains("1.2 冠心病"));
         assertFalse(new File(list.getFilesDir(), "lesson511.mp4").exists());
@@ -406,9 +426,9 @@ public class CourseJobsTest {
         MainActivity main = login();
         own("2", "KC-2024-0002");
         View tab = courseTab(main);
-        AppRobot.tapItem(tab, "直播课");
+        press(tab, "直播课");
         AppRobot.waitFor("the live courses", () -> AppRobot.texts(tab).contains("考前冲刺直播班"));
-        AppRobot.tapItem(tab, "考前冲刺直播班");
+        press(tab, "考前冲刺直播班");
         Activity details = AppRobot.next();
         AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("已报名"));
         return details;
@@ -417,9 +437,9 @@ public class CourseJobsTest {
     /** The live room of the catalogue's live lesson. */
     private Activity liveRoom() throws Exception {
         Activity details = liveCourse();
-        AppRobot.tapItem(details, "课程目录");
-        AppRobot.tapItem(details, "冲刺串讲");
-        AppRobot.tapItem(details, "考前答疑直播");
+        press(details, "课程目录");
+        press(details, "冲刺串讲");
+        press(details, "考前答疑直播");
         Activity room = AppRobot.next();
         assertEquals(LivePlayActivity.class, room.getClass());
         return room;
@@ -428,7 +448,7 @@ public class CourseJobsTest {
     @Test
     public void aLiveClassNotYetStartedIsAwaited() throws Exception {
         Activity details = liveCourse();
-        AppRobot.tapItem(details, "冲刺串讲，重点梳理");
+        press(details, "冲刺串讲，重点梳理");
         Activity wait = AppRobot.next();
         AppRobot.waitFor("the live class", () -> AppRobot.texts(wait).contains("考前冲刺第一讲"));
         assertTrue(AppRobot.texts(wait).toString(), AppRobot.texts(wait).containsAll(List.of("直播尚未开始", "开播后将自动进入直播间", "冲刺串讲，重点梳理")));
@@ -436,19 +456,19 @@ public class CourseJobsTest {
         assertFalse("still waiting after two polls", wait.isFinishing());
         assertNull(AppRobot.nextName());
         AppRobot.tap(wait.findViewById(R.id.iv_share));
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "QQ");
+        press(AppRobot.dialog().getWindow().getDecorView(), "QQ");
         assertEquals("没有安装QQ客户端！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aLiveClassIsAwaitedOnlyOnceBought() throws Exception {
         View tab = courseTab(login());
-        AppRobot.tapItem(tab, "直播课");
+        press(tab, "直播课");
         AppRobot.waitFor("the live courses", () -> AppRobot.texts(tab).contains("考前冲刺直播班"));
-        AppRobot.tapItem(tab, "考前冲刺直播班");
+        press(tab, "考前冲刺直播班");
         Activity details = AppRobot.next();
         AppRobot.waitFor("the course details", () -> AppRobot.texts(details).contains("立即购买"));
-        AppRobot.tapItem(details, "冲刺串讲，重点梳理");
+        press(details, "冲刺串讲，重点梳理");
         assertEquals("购买该课程后方可观看！", ShadowToast.getTextOfLatestToast());
         assertNull(AppRobot.nextName());
     }
@@ -465,7 +485,7 @@ public class CourseJobsTest {
         assertEquals("", input.getText().toString());
         play(Duration.ofMinutes(1));
         AppRobot.tap(room.findViewById(R.id.iv_share));
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
+        press(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
         assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -503,15 +523,15 @@ public class CourseJobsTest {
         teacherSends("{\"type\":\"answer_sheet\",\"answer\":\"A,B,C,D\",\"times\":\"30\"}");
         View sheet = AppRobot.dialog().getWindow().getDecorView();
         assertTrue(AppRobot.texts(sheet).toString(), AppRobot.texts(sheet).containsAll(List.of("请选择答案", "A", "B", "C", "D")));
-        AppRobot.tapItem(sheet, "提交");
+        press(sheet, "提交");
         assertEquals("请选择！", ShadowToast.getTextOfLatestToast());
-        AppRobot.tapItem(sheet, "C");
-        AppRobot.tapItem(sheet, "提交");
+        press(sheet, "C");
+        press(sheet, "提交");
         assertEquals(1, answers.size());
         assertTrue(answers.get(0), answers.get(0).contains("\"answer\":\"C\"") && answers.get(0).contains("\"userId\":\"" + App.getUid() + "\""));
 
         teacherSends("{\"type\":\"close\"}");
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "关闭");
+        press(AppRobot.dialog().getWindow().getDecorView(), "关闭");
         assertTrue(room.isFinishing());
         AliVCIMEngine.instance().getMessageManager().removeMessageListener(teacher);
     }
@@ -555,7 +575,7 @@ public class CourseJobsTest {
         AppRobot.waitFor("the stream", () -> room.findViewById(R.id.play_tx_cloud_view).getVisibility() == View.VISIBLE);
         ShadowSettings.setCanDrawOverlays(false);
         leave(room);
-        AppRobot.tapItem(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(room).getNextStartedActivityForResult().intent.getAction());
         assertNull(overlay(R.id.tx_video_view));
 

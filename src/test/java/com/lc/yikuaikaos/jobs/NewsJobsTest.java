@@ -52,12 +52,12 @@ public class NewsJobsTest {
         MainActivity main = login();
         AppRobot.tap(main.findViewById(R.id.ll_tab_2));
         AppRobot.waitFor("the categories", () -> AppRobot.texts(main).contains("备考指导"));
-        AppRobot.tapItem(main, "备考指导");
+        AppRobot.press(main, "备考指导");
         Activity list = AppRobot.next();
         AppRobot.waitFor("the articles", () -> AppRobot.texts(list).contains("考前一个月如何高效复习"));
         assertTrue(AppRobot.texts(list).toString(), AppRobot.texts(list).contains("内科学高频考点汇总"));
         assertFalse("another category's article", AppRobot.texts(list).contains("2024年医师资格考试报名时间公布"));
-        AppRobot.tapItem(list, "内科学高频考点汇总");
+        AppRobot.press(list, "内科学高频考点汇总");
         Activity article = AppRobot.next();
         WebView page = article.findViewById(R.id.wv);
         AppRobot.waitFor("the article", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
