@@ -15,8 +15,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
-import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +29,7 @@ import com.aliyun.im.interaction.ImMessageListener;
 import com.aliyun.im.interaction.ImSdkValueCallback;
 import com.aliyun.im.interaction.ImSendMessageToGroupReq;
 import com.aliyun.im.interaction.ImSendMessageToGroupRsp;
+import com.google.gson.JsonParser;
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
@@ -41,7 +42,6 @@ import com.lc.yikuaikaos.fragment.MineFragment;
 import com.lc.yikuaikaos.live.LivePlayActivity;
 import com.lc.yikuaikaos.video.KevinGSYVideoPlayer;
 import com.lc.yikuaikaos.video.VideoPlayActivity;
-import com.google.gson.JsonParser;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.Banner;
 
