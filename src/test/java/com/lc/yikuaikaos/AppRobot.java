@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lc.yikuaikaos.activity.login.LoginActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -184,5 +186,16 @@ public class AppRobot {
 
     public static void press(Activity activity, String text) {
         press(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Logs in on the login screen (phone, password, agreement ticked) and opens the main screen the app starts. */
+    public static MainActivity login(String phone, String password) {
+        Activity login = launch(LoginActivity.class);
+        type(login, R.id.et_moblie, phone);
+        type(login, R.id.et_password, password);
+        tap(login.findViewById(R.id.iv_agree));
+        tap(login.findViewById(R.id.btn_submit));
+        waitFor("the main screen", () -> MainActivity.class.getName().equals(nextName()));
+        return (MainActivity) next();
     }
 }

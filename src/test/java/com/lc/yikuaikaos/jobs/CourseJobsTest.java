@@ -34,7 +34,6 @@ import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseDetailsActivity;
-import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.other.ImagePreviewActivity;
 import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.fragment.CourseFragment;
@@ -107,13 +106,7 @@ public class CourseJobsTest {
 
     /** Logs in with the demo account on the real login screen; the main screen it opens. */
     private MainActivity login() {
-        Activity login = AppRobot.launch(LoginActivity.class);
-        AppRobot.type(login, R.id.et_moblie, "13800000001");
-        AppRobot.type(login, R.id.et_password, "123456");
-        AppRobot.tap(login.findViewById(R.id.iv_agree));
-        AppRobot.tap(login.findViewById(R.id.btn_submit));
-        AppRobot.waitFor("the main screen", () -> MainActivity.class.getName().equals(AppRobot.nextName()));
-        return (MainActivity) AppRobot.next();
+        return AppRobot.login("13800000001", "123456");
     }
 
     /** The Course tab's page, after a tap on its tab. */

@@ -22,7 +22,6 @@ import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseOrderActivity;
-import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.mine.QuestionBankOrderListActivity;
 import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.data.Kevin;
@@ -72,13 +71,7 @@ public class MineJobsTest {
 
     /** Logs in through the login screen, then opens the Mine tab of the main screen the app starts. */
     static MainActivity mine(String phone) {
-        Activity login = AppRobot.launch(LoginActivity.class);
-        AppRobot.type(login, R.id.et_moblie, phone);
-        AppRobot.type(login, R.id.et_password, "123456");
-        AppRobot.tap(login.findViewById(R.id.iv_agree));
-        AppRobot.tap(login.findViewById(R.id.btn_submit));
-        AppRobot.waitFor("main screen", () -> MainActivity.class.getName().equals(AppRobot.nextName()));
-        MainActivity main = (MainActivity) AppRobot.next();
+        MainActivity main = AppRobot.login(phone, "123456");
         AppRobot.tap(main.findViewById(R.id.ll_tab_4));
         return main;
     }

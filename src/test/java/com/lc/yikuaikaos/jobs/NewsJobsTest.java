@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
-import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.base.BaseTitleActivity;
 
 import org.junit.After;
@@ -38,13 +37,7 @@ public class NewsJobsTest {
 
     /** Logs in with the demo account on the real login screen; the main screen it opens. */
     private MainActivity login() {
-        Activity login = AppRobot.launch(LoginActivity.class);
-        AppRobot.type(login, R.id.et_moblie, "13800000001");
-        AppRobot.type(login, R.id.et_password, "123456");
-        AppRobot.tap(login.findViewById(R.id.iv_agree));
-        AppRobot.tap(login.findViewById(R.id.btn_submit));
-        AppRobot.waitFor("the main screen", () -> MainActivity.class.getName().equals(AppRobot.nextName()));
-        return (MainActivity) AppRobot.next();
+        return AppRobot.login("13800000001", "123456");
     }
 
     @Test

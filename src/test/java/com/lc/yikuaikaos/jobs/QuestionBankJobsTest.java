@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
-import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.mine.BuyVipCardActivity;
 import com.lc.yikuaikaos.activity.questionbank.AnswerDetailsActivity;
 import com.lc.yikuaikaos.activity.questionbank.QuestionBankCenter2Activity;
@@ -55,13 +54,7 @@ public class QuestionBankJobsTest {
 
     /** Logs in with the demo account through the login screen; returns the main screen it opens. */
     private MainActivity login() {
-        Activity login = AppRobot.launch(LoginActivity.class);
-        AppRobot.type(login, R.id.et_moblie, "13800000001");
-        AppRobot.type(login, R.id.et_password, "123456");
-        AppRobot.tap(login.findViewById(R.id.iv_agree));
-        AppRobot.tap(login.findViewById(R.id.btn_submit));
-        AppRobot.waitFor("main screen", () -> MainActivity.class.getName().equals(AppRobot.nextName()));
-        return (MainActivity) AppRobot.next();
+        return AppRobot.login("13800000001", "123456");
     }
 
     /** Home, 题库中心, 章节练习, the free part 内科学: its chapter list. */

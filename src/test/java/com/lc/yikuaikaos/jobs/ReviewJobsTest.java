@@ -371,13 +371,7 @@ public class ReviewJobsTest {
 
     /** Logs the demo account in through LoginActivity; returns the main screen it opens. */
     private static MainActivity login() {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.et_moblie, "13800000001");
-        type(login, R.id.et_password, "123456");
-        tap(login.findViewById(R.id.iv_agree));
-        tap(login.findViewById(R.id.btn_submit));
-        waitFor("the main screen", () -> MainActivity.class.getName().equals(nextName()));
-        return (MainActivity) next();
+        return AppRobot.login("13800000001", "123456");
     }
 
     /** Sets up what the user did earlier: posts a form to the server as the logged-in user. */
