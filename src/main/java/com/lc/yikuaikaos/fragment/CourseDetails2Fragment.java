@@ -308,7 +308,7 @@ public class CourseDetails2Fragment extends BaseKevinFragment<FragmentCourseDeta
                     for(int j=0;j<item.getCjoint().size();j++){
                         CourseShowConn.CourseShowBean.DataBean.CtypeBean.CjointBean cjointBean = item.getCjoint().get(j);
                         if(cjointBean.isDownloadSelect()){
-                            OfflineUtils.setOfflineData(item.getTitle(),item.getId(),cjointBean.getTitle(),cjointBean.getVideosrc(),cjointBean.getId()+"");
+                            OfflineUtils.setOfflineData(item.getTitle(),courseShowBean.getData().getCshow().getId()+"",cjointBean.getTitle(),cjointBean.getVideosrc(),cjointBean.getId()+"");
                             MyApplication.getInstance().getDownLoadManager().newTask(item.getCjoint().get(j).getVideosrc());
                             count++;
                         }

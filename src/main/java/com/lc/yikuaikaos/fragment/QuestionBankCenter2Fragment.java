@@ -280,11 +280,11 @@ public class QuestionBankCenter2Fragment extends BaseKevinFragment<FragmentQuest
                 dataBinding.btnZcbt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This matches the btnZclx handler but counts from getMemorize_nums(). A
+                        // This matches the btnZclx handler but counts from getMemorize_record_nums(). A
                         // non-numeric value gives "1", and "4" gives "5".
                         int i = 0;
                         try {
-                            i = Integer.valueOf(bean.getMemorize_nums());
+                            i = Integer.valueOf(bean.getMemorize_record_nums());
                         }catch (Exception e){
                             e.printStackTrace();
                         }

@@ -7,10 +7,13 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.lc.library.http.AsyCallBack;
 import com.lc.yikuaikaos.base.BaseApp;
+import com.lc.yikuaikaos.conn.IndexIndexConn;
 import com.lc.yikuaikaos.conn.MemberIndexConn;
 import com.lc.yikuaikaos.conn.SetCreateRidConn;
 import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.live.utils.ImUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginStateController {
     private static LoginStateController loginStateController;
@@ -105,8 +108,8 @@ public class LoginStateController {
     }
 
     /**
-     * Removes the persisted session and profile keys, then drops the push alias and signs out of
-     * both IM services.
+     * Removes the persisted session, profile and speciality keys and the sticky home data, then
+     * drops the push alias and signs out of both IM services.
      */
     public void logout(Activity activity) {
         KevinDataStorageMMKV.getInstance().DelectData("yikuaikaos_Token");
@@ -115,6 +118,8 @@ public class LoginStateController {
         KevinDataStorageMMKV.getInstance().DelectData("yikuaikaos_nickname");
         KevinDataStorageMMKV.getInstance().DelectData("yikuaikaos_name");
         KevinDataStorageMMKV.getInstance().DelectData("yikuaikaos_phone");
+        KevinDataStorageMMKV.getInstance().DelectData("next_typeid");
+        EventBus.getDefault().removeStickyEvent(IndexIndexConn.IndexIndexBean.class);
         JPushInterface.deleteAlias(activity, 1000);
         ImUtils.logoutTencentIM();
         ImUtils.logoutALiYunIM();

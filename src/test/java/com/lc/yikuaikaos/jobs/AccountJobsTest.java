@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
+import com.lc.yikuaikaos.activity.home.ChooseSpecialityActivity;
 import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.login.SetPasswordActivity;
 import com.lc.yikuaikaos.activity.login.WXListActivity;
 import com.lc.yikuaikaos.activity.other.WebActivity;
 import com.lc.yikuaikaos.activity.start.SplashActivity;
 import com.lc.yikuaikaos.data.App;
+import com.lc.yikuaikaos.utils.KevinDataStorageMMKV;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -308,6 +310,22 @@ public class AccountJobsTest {
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
         assertEquals(LoginActivity.class.getName(), AppRobot.nextName());
         assertTrue(setting.isFinishing());
+
+        // a new account in the same process: Home shows nothing of the last account's speciality
+        Activity login = AppRobot.next();
+        AppRobot.tap(login, "注册账号");
+        Activity reg = AppRobot.next();
+        AppRobot.type(reg, R.id.et_phone, "13700000005");
+        AppRobot.tap(reg, "获取验证码");
+        AppRobot.type(reg, R.id.et_verify_code, robot.server.lastSmsCode());
+        AppRobot.type(reg, R.id.et_password_1, "abc123");
+        AppRobot.type(reg, R.id.et_password_2, "abc123");
+        AppRobot.tap(reg.findViewById(R.id.iv_agree));
+        AppRobot.tap(reg, "注册");
+        Activity main = AppRobot.next();
+        AppRobot.waitFor("the speciality prompt", () -> ChooseSpecialityActivity.class.getName().equals(AppRobot.nextName()));
+        assertFalse(AppRobot.texts(main).toString(), AppRobot.texts(main).contains("临床执业医师"));
+        assertEquals("", KevinDataStorageMMKV.getInstance().getDataString("next_typeid", ""));
     }
 
     /** Cancelling the dialog keeps the session; confirming ends it as a log-out does. */

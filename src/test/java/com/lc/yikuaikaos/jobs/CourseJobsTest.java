@@ -36,6 +36,7 @@ import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseDetailsActivity;
 import com.lc.yikuaikaos.activity.other.ImagePreviewActivity;
 import com.lc.yikuaikaos.data.App;
+import com.lc.yikuaikaos.data.Kevin;
 import com.lc.yikuaikaos.fragment.CourseFragment;
 import com.lc.yikuaikaos.fragment.MineFragment;
 import com.lc.yikuaikaos.live.LivePlayActivity;
@@ -380,6 +381,11 @@ public class CourseJobsTest {
         MainActivity main = login();
         own("1", "KC-2024-0001");
         Activity details = course(main, "内科学核心考点精讲");
+        // one lesson from the player's download button, the rest from the catalogue's download mode: one chapter group
+        Activity video = lesson(details, "第一章 心血管系统", "1.1 高血压");
+        AppRobot.tap(player(video).getDownloadView());
+        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        video.finish();
         press(details, "下载");
         press(details, "全选");
         press(details, "下载");
@@ -391,6 +397,8 @@ public class CourseJobsTest {
         press(mine, "离线下载");
         Activity list = AppRobot.next();
         assertTrue(AppRobot.texts(list).toString(), AppRobot.texts(list).containsAll(List.of("第一章 心血管系统", "1.1 高血压", "1.2 冠心病")));
+        assertEquals(AppRobot.texts(list).toString(), 1, AppRobot.texts(list).stream().filter("1.1 高血压"::equals).count());
+        assertEquals(1, AppRobot.texts(list).stream().filter("第一章 心血管系统"::equals).count());
         assertFalse("not downloadable", AppRobot.texts(list).contains("2.1 慢阻肺与哮喘"));
         AppRobot.waitFor("a running download", () -> AppRobot.texts(list).contains("暂停"));
         press(list, "暂停");
@@ -485,16 +493,7 @@ public class CourseJobsTest {
     @Test
     public void anInClassQuizIsAnsweredAndTheClassCloses() throws Exception {
         // live type 3: the room chats over the Aliyun IM (which echoes group messages) and plays with the Tencent player
-        robot.stop();
-        Path data = Files.createTempFile("data", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
-                .replace("\"live_type\": 1", "\"live_type\": 3").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("yikuaikaos.data", data.toString());
-        try {
-            robot = new AppRobot();
-        } finally {
-            System.clearProperty("yikuaikaos.data");
-        }
+        liveType(3);
         Activity room = liveRoom();
         AppRobot.settle();
         List<String> answers = new ArrayList<>();
@@ -527,6 +526,20 @@ public class CourseJobsTest {
         press(AppRobot.dialog().getWindow().getDecorView(), "关闭");
         assertTrue(room.isFinishing());
         AliVCIMEngine.instance().getMessageManager().removeMessageListener(teacher);
+    }
+
+    /** Restarts the stand-in server with this live type. */
+    private void liveType(int type) throws Exception {
+        robot.stop();
+        Path data = Files.createTempFile("data", ".json");
+        Files.write(data, new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8)
+                .replace("\"live_type\": 1", "\"live_type\": " + type).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("yikuaikaos.data", data.toString());
+        try {
+            robot = new AppRobot();
+        } finally {
+            System.clearProperty("yikuaikaos.data");
+        }
     }
 
     /** The teacher's console posts a control message to the live lesson's group. */
@@ -584,5 +597,27 @@ public class CourseJobsTest {
         leave(room);
         AppRobot.tap(overlay(R.id.tx_video_view).findViewById(R.id.btn_close));
         assertNull(overlay(R.id.tx_video_view));
+    }
+
+    @Test
+    public void theAliyunRoomPlaysAgainAfterTheFloatingWindow() throws Exception {
+        // live type 2: the Aliyun player, which the floating window stops and releases
+        liveType(2);
+        boolean log = Kevin.isLogSwitch;
+        Kevin.isLogSwitch = true;
+        try {
+            Activity room = liveRoom();
+            AppRobot.waitFor("the stream", () -> "直播准备成功！".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowSettings.setCanDrawOverlays(true);
+            leave(room);
+            assertNotNull(overlay(R.id.aliyun_render_view));
+            ShadowToast.reset();
+            // Back in the room while the floating window shows closes the window and plays on in the room
+            room.onBackPressed();
+            assertNull(overlay(R.id.aliyun_render_view));
+            AppRobot.waitFor("the stream again", () -> "直播准备成功！".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Kevin.isLogSwitch = log;
+        }
     }
 }

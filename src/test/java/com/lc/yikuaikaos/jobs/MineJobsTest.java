@@ -352,10 +352,11 @@ public class MineJobsTest {
     @Test
     public void pushReceiverAndServiceAreRegistered() {
         Context app = RuntimeEnvironment.getApplication();
-        Intent message = new Intent("cn.jpush.android.intent.RECEIVER_MESSAGE").addCategory(app.getPackageName());
+        Intent message = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(app.getPackageName());
         assertTrue(app.getPackageManager().queryBroadcastReceivers(message, 0).stream()
                 .anyMatch(r -> r.activityInfo.name.equals(KevinJPushMessageReceiver.class.getName())));
-        assertTrue(app.getPackageManager().resolveService(new Intent(app, KevinJCommonService.class), 0) != null);
+        Intent service = new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName());
+        assertEquals(KevinJCommonService.class.getName(), app.getPackageManager().resolveService(service, 0).serviceInfo.name);
 
         boolean log = Kevin.isLogSwitch;
         Kevin.isLogSwitch = true;

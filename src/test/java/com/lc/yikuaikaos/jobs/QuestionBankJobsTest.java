@@ -161,6 +161,7 @@ public class QuestionBankJobsTest {
         List<String> shown = texts(q);
         assertTrue(shown.toString(), shown.containsAll(List.of("回答错误", "正确答案：", "您的答案：", "B", "解析",
                 "我国高血压患者最常见的死亡原因是脑血管意外（脑卒中）。")));
+        assertFalse("the answer shows already", shown.contains("查看答案"));
         press(q, "脑血管意外");
         assertTrue("one answer per question", texts(q).contains("回答错误"));
 
@@ -215,12 +216,28 @@ public class QuestionBankJobsTest {
         press(q, "下一题");
         assertTrue(texts(q).contains("3/5"));
 
-        QuestionBankCenter2Activity.start(main, "11", 12);
-        chapters = AppRobot.next();
-        press(chapters, "背题模式");
+        chapters = memorizing(main);
         assertTrue(texts(chapters).toString(), texts(chapters).containsAll(List.of("3/5", "继续背题", "重新背题")));
         press(chapters, "继续背题");
         assertTrue(texts(AppRobot.next()).contains("3/5"));
+
+        // each 重新背题 opens a new round, also after the last one was read as far as the one before it
+        press(memorizing(main), "重新背题");
+        q = AppRobot.next();
+        press(q, "下一题");
+        press(q, "下一题");
+        press(memorizing(main), "重新背题");
+        AppRobot.next();
+        chapters = memorizing(main);
+        assertTrue(texts(chapters).toString(), texts(chapters).contains("1/5"));
+    }
+
+    /** The chapters of 内科学 in 背题模式. */
+    private static Activity memorizing(MainActivity main) {
+        QuestionBankCenter2Activity.start(main, "11", 12);
+        Activity chapters = AppRobot.next();
+        press(chapters, "背题模式");
+        return chapters;
     }
 
     // ---- D4 ----

@@ -223,10 +223,14 @@ public class ReviewJobsTest {
         tapRow(list, "笔记：脑卒中最常见");
         Activity shown = next();
         assertTrue(texts(shown).contains("脑卒中最常见"));
+        tap(shown.findViewById(R.id.btn_edit_bj));
+        ((EditText) dialog().findViewById(R.id.et)).setText("脑卒中居首");
+        tap(dialog().findViewById(R.id.tv_qd));
+        assertTrue(texts(list).toString(), texts(list).contains("笔记：脑卒中居首"));
         tap(shown.findViewById(R.id.btn_del_bj));
         tap(dialog().getWindow().getDecorView(), "确定");
         assertTrue(shown.isFinishing());
-        assertFalse(texts(list).contains("笔记：脑卒中最常见"));
+        assertFalse(texts(list).contains("笔记：脑卒中居首"));
     }
 
     /** D14: an error report on the question shown, kept among the user's question feedback. */

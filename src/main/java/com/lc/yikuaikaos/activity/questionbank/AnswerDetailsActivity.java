@@ -1237,6 +1237,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                         practiceExaminationAnswerAdd1Conn.record_nums = record_nums;//记录数
                         practiceExaminationAnswerAdd1Conn.user_xz = selectSerialNumber;
                         practiceExaminationAnswerAdd1Conn.execute();
+                        viewBinding.btnSeeAnswer.setVisibility(View.GONE);
                         //显示解析
                         if (TextUtils.isEmpty(selectSerialNumber)) {
                             setJieXiAnswer(getDaTiData().getRightAnswer(), "未作答", getDaTiData().getRight_rate());//正确率
@@ -2937,6 +2938,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             setJieXiAnswer(getDaTiData().getRightAnswer(), user_da, getDaTiData().getRight_rate());
 
             viewBinding.btnSubmit.setVisibility(View.GONE);
+            viewBinding.btnSeeAnswer.setVisibility(View.GONE);
             viewBinding.tvAnswerIsRight.setVisibility(View.VISIBLE);
             if (isRight(getDaTiData().getRightAnswer(), user_da)) {
                 viewBinding.tvAnswerIsRight.setText("回答正确");
@@ -4989,6 +4991,10 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     getDaTiData().setNote(practiceExaminationBijiConn.con);
                     viewBinding.tvBjContent.setText(getDaTiData().getNote());
                     viewBinding.llBj.setVisibility(View.VISIBLE);
+                    // As a delete does, a save in the NOTE scene tells the note list to reload.
+                    if (activityType == QuestionScene.NOTE) {
+                        EventBus.getDefault().post(new CollectNoteSuccessBean());
+                    }
                 } else {
                     MyToast.showShortToast(bean.getMsg());
                 }

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * The live player view: an Aliyun player drawing on the surface of a child view, which
- * setSurfaceType creates. Surface changes reach the player and every render callback.
+ * setSurfaceType creates. Surface changes reach the player and every render callback. A released
+ * player is replaced on the next start(), which plays the same source again.
  */
 public class AliyunRenderView extends FrameLayout implements IRenderView {
 
@@ -26,9 +27,14 @@ public class AliyunRenderView extends FrameLayout implements IRenderView {
         SURFACE_VIEW
     }
 
-    private final AliPlayer aliPlayer;
+    private AliPlayer aliPlayer;
     private final List<IRenderCallback> renderCallbacks = new ArrayList<>();
     private View renderView;
+    private Surface surface;
+    private UrlSource urlSource;
+    private IPlayer.OnPreparedListener preparedListener;
+    private IPlayer.OnErrorListener errorListener;
+    private boolean released;
 
     public AliyunRenderView(Context context) {
         this(context, null);
@@ -40,6 +46,7 @@ public class AliyunRenderView extends FrameLayout implements IRenderView {
         addRenderCallback(new IRenderCallback() {
             @Override
             public void onSurfaceCreate(Surface surface) {
+                AliyunRenderView.this.surface = surface;
                 aliPlayer.setSurface(surface);
             }
 
@@ -49,6 +56,7 @@ public class AliyunRenderView extends FrameLayout implements IRenderView {
 
             @Override
             public void onSurfaceDestroyed() {
+                surface = null;
                 aliPlayer.setSurface(null);
             }
         });
@@ -96,14 +104,17 @@ public class AliyunRenderView extends FrameLayout implements IRenderView {
     }
 
     public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        preparedListener = listener;
         aliPlayer.setOnPreparedListener(listener);
     }
 
     public void setOnErrorListener(IPlayer.OnErrorListener listener) {
+        errorListener = listener;
         aliPlayer.setOnErrorListener(listener);
     }
 
     public void setDataSource(UrlSource urlSource) {
+        this.urlSource = urlSource;
         aliPlayer.setDataSource(urlSource);
     }
 
@@ -112,6 +123,15 @@ public class AliyunRenderView extends FrameLayout implements IRenderView {
     }
 
     public void start() {
+        if (released) {
+            released = false;
+            aliPlayer = AliPlayerFactory.createAliPlayer(getContext());
+            aliPlayer.setOnPreparedListener(preparedListener);
+            aliPlayer.setOnErrorListener(errorListener);
+            aliPlayer.setSurface(surface);
+            aliPlayer.setDataSource(urlSource);
+            aliPlayer.prepare();
+        }
         aliPlayer.start();
     }
 
@@ -124,6 +144,7 @@ public class AliyunRenderView extends FrameLayout implements IRenderView {
     }
 
     public void release() {
+        released = true;
         aliPlayer.release();
     }
 }
