@@ -282,7 +282,7 @@ public class AccountJobsTest {
     @Test
     public void changePassword() {
         Activity setting = settings();
-        AppRobot.tap(setting.findViewById(R.id.ll_xgmm));
+        AppRobot.press(setting, "修改密码");
         Activity modify = AppRobot.next();
         AppRobot.type(modify, R.id.et_password, "111111");
         AppRobot.type(modify, R.id.et_password_1, "abc123");
@@ -314,12 +314,12 @@ public class AccountJobsTest {
     @Test
     public void cancelAccount() {
         Activity setting = settings();
-        AppRobot.tap(setting.findViewById(R.id.ll_zxzh));
+        AppRobot.press(setting, "注销账号");
         assertTrue(AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("确定要注销账号？"));
         AppRobot.tap(AppRobot.dialog().getWindow().getDecorView(), "取消");
         assertFalse(App.getUid().isEmpty());
         later();
-        AppRobot.tap(setting.findViewById(R.id.ll_zxzh));
+        AppRobot.press(setting, "注销账号");
         AppRobot.tap(AppRobot.dialog().getWindow().getDecorView(), "确定");
         assertTrue(App.getUid().isEmpty());
         assertEquals(LoginActivity.class.getName(), AppRobot.nextName());

@@ -142,7 +142,7 @@ public class MembershipJobsTest {
         assertEquals("￥198.00", text(quote, R.id.tv_1));
         assertEquals("￥12.00", text(quote, R.id.tv_3));
         assertEquals("￥186.00", text(quote, R.id.tv_4));
-        AppRobot.tap(quote.findViewById(R.id.btn));
+        AppRobot.press(quote, "提交订单");
         Activity pay = AppRobot.next();
         AppRobot.tap(pay.findViewById(R.id.btn));
         assertEquals("支付未完成：本环境不提供在线支付", toast());
@@ -161,13 +161,13 @@ public class MembershipJobsTest {
         Activity quote = order(cards, "VIP月卡");
         assertEquals("￥30.00", text(quote, R.id.tv_3));
         assertEquals("￥0.00", text(quote, R.id.tv_4));
-        AppRobot.tap(quote.findViewById(R.id.btn));
+        AppRobot.press(quote, "提交订单");
         dialogWith("会员开通成功，本次消耗300金币");
         answer("确定");
         assertTrue(quote.isFinishing());
         assertTrue(AppRobot.texts(cards).contains("VIP会员"));
 
-        AppRobot.tap(mineView(main).findViewById(R.id.ll_wdjb));
+        AppRobot.press(mineView(main), "我的金币");
         Activity coins = AppRobot.next();
         assertEquals("2700", text(coins, R.id.tv_coins));
         assertTrue(AppRobot.texts(coins).containsAll(List.of("开通会员", "-300")));

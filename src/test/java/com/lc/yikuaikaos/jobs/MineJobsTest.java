@@ -22,6 +22,7 @@ import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseOrderActivity;
+import com.lc.yikuaikaos.activity.mine.PersonalDataActivity;
 import com.lc.yikuaikaos.activity.mine.QuestionBankOrderListActivity;
 import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.data.Kevin;
@@ -221,7 +222,7 @@ public class MineJobsTest {
             R.id.tv_qd_y_7};
 
     private static Activity signIn(MainActivity main) {
-        AppRobot.tap(mineView(main).findViewById(R.id.ll_signin));
+        AppRobot.press(mineView(main), "签到");
         Activity sign = AppRobot.next();
         AppRobot.tap(sign.findViewById(SLOTS[todaySlot()]));
         return sign;
@@ -246,7 +247,7 @@ public class MineJobsTest {
     public void coinHistoryListsEarnings() {
         MainActivity main = mine();
         signIn(main);
-        AppRobot.tap(mineView(main).findViewById(R.id.ll_wdjb));
+        AppRobot.press(mineView(main), "我的金币");
         Activity coins = AppRobot.next();
         assertEquals("125", text(coins, R.id.tv_coins));
         assertTrue(AppRobot.texts(coins).containsAll(List.of("签到", "+5")));
@@ -278,8 +279,14 @@ public class MineJobsTest {
         Activity setting = AppRobot.next();
         assertEquals("V3.0.1", text(setting, R.id.tv_bbh));
         assertEquals(View.INVISIBLE, setting.findViewById(R.id.iv_bbh).getVisibility());
-        AppRobot.tap(setting.findViewById(R.id.ll_bbh));
+        AppRobot.press(setting, "检查更新");
         assertEquals("已是最新版本！", toast());
+        AppRobot.press(setting, "编辑资料");
+        assertEquals(PersonalDataActivity.class.getName(), AppRobot.nextName());
+        AppRobot.press(setting, "用户协议");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").endsWith("id=6"));
+        AppRobot.press(setting, "隐私政策");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").endsWith("id=5"));
 
         menu(main, "关于平台");
         Intent about = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -295,9 +302,12 @@ public class MineJobsTest {
         Activity share = AppRobot.next();
         assertEquals(code, text(share, R.id.tv_yqm));
         assertEquals("邀请好友注册，双方各得金币", text(share, R.id.tv_gz));
-        AppRobot.tap(share.findViewById(R.id.ll_1));
+        AppRobot.press(share, "微信");
         assertEquals("没有安装微信客户端！", toast());
-        AppRobot.tap(share.findViewById(R.id.ll_3));
+        ShadowToast.reset();
+        AppRobot.press(share, "朋友圈");
+        assertEquals("没有安装微信客户端！", toast());
+        AppRobot.press(share, "QQ");
         assertEquals("没有安装QQ客户端！", toast());
     }
 
@@ -316,7 +326,7 @@ public class MineJobsTest {
     public void ordersListCardsCoursesAndQuestionBanks() {
         MainActivity main = mine();
         // A card by code, then a course by its exchange code: both show in their order lists.
-        AppRobot.tap(mineView(main).findViewById(R.id.ll_wdhyk));
+        AppRobot.press(mineView(main), "我的会员卡");
         AppRobot.tap(AppRobot.next().findViewById(R.id.btn_dh));
         Activity exchange = AppRobot.next();
         AppRobot.type(exchange, R.id.et, "VIP-2024-0001");
@@ -328,7 +338,7 @@ public class MineJobsTest {
         List<String> shown = AppRobot.texts(cards);
         assertTrue(shown.toString(), shown.containsAll(List.of("30天", "支付方式: 兑换")));
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("订单号: YK")));
-        AppRobot.tap(cards.findViewById(R.id.btn_2));
+        AppRobot.press(cards, "SVIP会员");
         assertFalse(AppRobot.texts(cards).contains("支付方式: 兑换"));
 
         CourseOrderActivity.startExchange(main, "1");
