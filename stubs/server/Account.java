@@ -47,10 +47,11 @@ final class Account {
         });
         api.on("login/index", r -> {
             String phone = phone(r.p("phone"));
-            sms(st, phone, r.p("yzm"));
             List<User> accounts = st.byPhone(phone);
+            User inviter = accounts.isEmpty() ? inviter(st, r.p("inv_code")) : null;
+            sms(st, phone, r.p("yzm"));
             if (accounts.isEmpty()) {
-                accounts.add(create(st, phone, r.p("inv_code")));
+                accounts.add(create(st, phone, inviter));
             }
             return signIn(st, accounts, phone);
         });
@@ -58,8 +59,9 @@ final class Account {
             String phone = phone(r.p("phone"));
             need(st.byPhone(phone).isEmpty(), "该手机号已注册");
             String password = password(r.p("password"), r.p("repassword"));
+            User inviter = inviter(st, r.p("inv_code"));
             sms(st, phone, r.p("yzm"));
-            User u = create(st, phone, r.p("inv_code"));
+            User u = create(st, phone, inviter);
             u.password = password;
             return signIn(st, List.of(u), phone);
         });
@@ -335,10 +337,15 @@ final class Account {
         return phone;
     }
 
-    /** A new account; a given invite code must be another user's, who gets coins for it. */
-    private static User create(Store st, String phone, String invite) {
+    /** The user a given invite code belongs to (null for none); an unknown code fails. */
+    private static User inviter(Store st, String invite) {
         User inviter = st.users.stream().filter(u -> u.incode.equalsIgnoreCase(invite)).findFirst().orElse(null);
         need(invite.isEmpty() || inviter != null, "邀请码无效");
+        return inviter;
+    }
+
+    /** A new account; its inviter, if any, gets coins for it. */
+    private static User create(Store st, String phone, User inviter) {
         User u = st.newUser(phone);
         if (inviter != null) {
             st.coins(inviter, Integer.parseInt(s(st.set(), "invite_coin")), "邀请好友注册", "2");

@@ -289,8 +289,10 @@ final class Bank {
             User u = r.user();
             if ("1".equals(r.p("start")) || !u.papers.containsKey("sj")) {
                 u.papers.remove("sj");
-                int n = st.set().get("b".equals(r.p("type")) ? "suiji_b" : "suiji_a").getAsInt();
-                st.paper(u, "sj", st.pick(new ArrayList<>(st.qs.values()), n, 0), st.set().get("suiji_minutes").getAsInt());
+                boolean multi = "b".equals(r.p("type"));
+                List<Q> pool = st.qs.values().stream().filter(q -> st.entitled(u, s(st.get("subs", q.sub), "card_type"))
+                        && (q.a.length() > 1) == multi).collect(Collectors.toList());
+                st.paper(u, "sj", st.pick(pool, st.set().get(multi ? "suiji_b" : "suiji_a").getAsInt(), 0), st.set().get("suiji_minutes").getAsInt());
             }
             u.current.put("suiji", "sj");
             return ok(st.page(u, st.existing(u, "sj"), r.i("nowPgae", 1)));
@@ -355,7 +357,7 @@ final class Bank {
             return done("删除成功");
         });
 
-        // ---- daily practice: one set a day, the same for everyone ----
+        // ---- daily practice: one set a day from the free parts, the same for everyone ----
         api.on("meiri/pdayinfo", r -> {
             User u = r.user();
             Paper p = u.papers.get("mr:" + today());
@@ -595,8 +597,8 @@ final class Bank {
     }
 
     private static Paper daily(Store st, User u) {
-        return st.paper(u, "mr:" + today(), st.pick(new ArrayList<>(st.qs.values()), st.set().get("meiri_nums").getAsInt(),
-                today().hashCode()), 0);
+        List<Q> free = st.qs.values().stream().filter(q -> "0".equals(s(st.get("subs", q.sub), "card_type"))).collect(Collectors.toList());
+        return st.paper(u, "mr:" + today(), st.pick(free, st.set().get("meiri_nums").getAsInt(), today().hashCode()), 0);
     }
 
     /** Days in a row of handed-in daily practice, up to today (or yesterday while today's is open). */

@@ -162,8 +162,13 @@ public class AccountJobsTest {
         AppRobot.tap(login, "获取验证码");
         assertEquals("验证码已发送", toast());
         AppRobot.type(login, R.id.et_yzm, robot.server.lastSmsCode());
-        AppRobot.type(login, R.id.et_yqm, ServerState.incode(robot.server, PHONE));
+        AppRobot.type(login, R.id.et_yqm, "NOSUCH");
         AppRobot.tap(login.findViewById(R.id.iv_agree));
+        AppRobot.tap(login, "登录");
+        assertEquals("邀请码无效", toast());
+        // the refused invite code leaves the SMS code unspent
+        AppRobot.type(login, R.id.et_yqm, ServerState.incode(robot.server, PHONE));
+        later();
         AppRobot.tap(login, "登录");
         assertTrue(ServerState.coins(robot.server, PHONE) > coins);
 
@@ -217,9 +222,14 @@ public class AccountJobsTest {
         AppRobot.type(reg, R.id.et_verify_code, robot.server.lastSmsCode());
         AppRobot.type(reg, R.id.et_password_1, "abc123");
         AppRobot.type(reg, R.id.et_password_2, "abc123");
+        AppRobot.type(reg, R.id.et_yqm, "NOSUCH");
         AppRobot.tap(reg, "注册");
         assertEquals("请先阅读并同意隐私政策和用户协议！", toast());
         AppRobot.tap(reg.findViewById(R.id.iv_agree));
+        AppRobot.tap(reg, "注册");
+        assertEquals("邀请码无效", toast());
+        AppRobot.type(reg, R.id.et_yqm, "");
+        later();
         AppRobot.tap(reg, "注册");
         assertEquals("登录成功", toast());
         assertEquals("abc123", ServerState.password(robot.server, phone));

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,6 +162,8 @@ public class CourseJobsTest {
         press(details, "王老师");
         Activity teacher = AppRobot.next();
         assertEquals(ImagePreviewActivity.class, teacher.getClass());
+        ImageView picture = teacher.findViewById(R.id.iv_image);
+        AppRobot.waitFor("the teacher's long picture", () -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.mipmap.icon_err);
 
         press(details, "分享");
         press(AppRobot.dialog().getWindow().getDecorView(), "微信好友");

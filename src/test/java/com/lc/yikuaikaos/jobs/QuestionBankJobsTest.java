@@ -319,6 +319,12 @@ public class QuestionBankJobsTest {
         Activity q = AppRobot.next();
         assertTrue(texts(q).toString(), texts(q).contains("1/5"));
         answerA(q);
+        for (int page = 2; page <= 5; page++) {
+            press(q, "下一题");
+            String shown = texts(q).toString();
+            assertTrue("a non-member's daily set holds only free parts' questions: " + shown,
+                    shown.contains(page + "/5") && !shown.matches("(?s).*(等渗性缺水|胃大部切除|休克的早期|糖尿病酮症|甲状腺功能亢进|缺铁性贫血).*"));
+        }
         press(q, "点击交卷");
         Activity daily = AppRobot.next();
         assertTrue(q.isFinishing());
@@ -340,19 +346,19 @@ public class QuestionBankJobsTest {
     @Test
     public void randomExam_handInScoreReview() {
         MainActivity main = login();
-        // As HomeFragment's question-type dialog starts it (type "a": 10 questions).
+        // As HomeFragment's question-type dialog starts it (type "a", 单选题: a non-member gets the free parts' nine).
         AnswerDetailsActivity.startToSuiJiKaoShi(main, "1", "a", "1");
         Activity q = AppRobot.next();
-        assertTrue(texts(q).toString(), texts(q).contains("1/10"));
+        assertTrue(texts(q).toString(), texts(q).contains("1/9"));
         answerA(q);
         press(q, "点击交卷");
-        assertTrue(AppRobot.texts(dialog()).contains("您还有9题未答，确认交卷吗？"));
+        assertTrue(AppRobot.texts(dialog()).contains("您还有8题未答，确认交卷吗？"));
         press(dialog(), "确认交卷");
         Activity score = AppRobot.next();
         assertTrue(texts(score).toString(), texts(score).contains("100"));
         press(score, "试题回顾");
         Activity review = AppRobot.next();
-        assertTrue(texts(review).containsAll(List.of("1/10", "正确答案：", "您的答案：", "A")));
+        assertTrue(texts(review).containsAll(List.of("1/9", "正确答案：", "您的答案：", "A")));
     }
 
     // ---- D8 ----
@@ -395,7 +401,7 @@ public class QuestionBankJobsTest {
         assertTrue(texts(centre).toString(), texts(centre).containsAll(List.of("正式考试", "2024年度三基理论考试", "进行中")));
         press(centre, "2024年度三基理论考试");
         Activity enter = AppRobot.next();
-        assertTrue(texts(enter).contains("满分：100分        数量：8道"));
+        assertTrue(texts(enter).containsAll(List.of("满分：100分        数量：8道", "考试时间60分钟，满分100分，60分合格。未合格者可补考一次。")));
         AppRobot.type(enter, R.id.et_name, "张三");
         AppRobot.type(enter, R.id.et_yqm, "8888");
         press(enter, "进入考场");
