@@ -4177,34 +4177,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             public void onSuccess(String toast, int what, Object o, ExaminationNewIndexConn.ExaminationNewIndexBean bean) throws Exception {
                 super.onSuccess(toast, what, o, bean);
                 if ("200".equals(bean.getCode())) {
-                    ExaminationNewIndexConn.ExaminationNewIndexBean.DataBean.KaotiBean kaoti = bean.getData().getKaoti();
-                    DaTiData data = new DaTiData();
-                    data.setId(kaoti.getId());
-                    data.setNowPage(examinationNewIndexConn.nowPgae);
-                    data.setNums(bean.getData().getNums());
-                    data.setType(kaoti.getType());
-                    data.setQuestion(kaoti.getQuestion());
-                    data.setTi_des_f(kaoti.getTi_des_f());
-                    data.setTi_des_l(kaoti.getTi_des_l());
-                    data.setPicUrl(kaoti.getPic());
-                    data.setMultipleChoice("2".equals(kaoti.getMultiple()));
-                    data.setRightAnswer(handleRightAnswer(kaoti.getRightAnswer()));
-                    data.setUserSelect(kaoti.getUserXz());
-                    data.setRight_rate(kaoti.getRight_rate());
-                    data.setAnalysis(kaoti.getJiexi());
-                    data.setAnalysisPic(kaoti.getJiexiPic());
-                    data.setVideo_src(kaoti.getVideo_src());
-                    data.setNote(kaoti.getBijiCon());
-                    data.setShare(bean.getData().getShare());
-                    List<DaTiData.OptionBean> options = new ArrayList<>();
-                    if (kaoti.getAnswerArr() != null) {
-                        for (ExaminationNewIndexConn.ExaminationNewIndexBean.DataBean.KaotiBean.AnswerArrBean answer : kaoti.getAnswerArr()) {
-                            options.add(newOption(answer.gettId(), answer.getAnswerName(), answer.getAnswerNameEnd()));
-                        }
-                    }
-                    data.setListOption(options);
-                    setShouCang(String.valueOf(kaoti.getShoucang()));
-                    showDaTiData(data);
+                    showQuestion(bean.getData().getKaoti(), examinationNewIndexConn.nowPgae, bean.getData().getNums(), bean.getData().getShare());
                     startCountdown(bean.getData().getEndTime());
                 } else {
                     MyToast.showShortToast(bean.getMsg());
@@ -4373,35 +4346,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             public void onSuccess(String toast, int what, Object o, PracticeExaminationNewIndex1Conn.PracticeExaminationNewIndex1Bean bean) throws Exception {
                 super.onSuccess(toast, what, o, bean);
                 if ("200".equals(bean.getCode())) {
-                    PracticeExaminationNewIndex1Conn.PracticeExaminationNewIndex1Bean.DataBean.KaotiBean kaoti = bean.getData().getKaoti();
-                    DaTiData data = new DaTiData();
-                    data.setId(kaoti.getId());
-                    data.setNowPage(practiceExaminationNewIndex1Conn.nowPgae);
-                    data.setNums(bean.getData().getNums());
-                    data.setType(kaoti.getType());
-                    data.setQuestion(kaoti.getQuestion());
-                    data.setTi_des_f(kaoti.getTi_des_f());
-                    data.setTi_des_l(kaoti.getTi_des_l());
-                    data.setPicUrl(kaoti.getPic());
-                    data.setMultipleChoice("2".equals(kaoti.getMultiple()));
-                    data.setRightAnswer(handleRightAnswer(kaoti.getRightAnswer()));
-                    data.setUserSelect(kaoti.getUserXz());
-                    data.setRight_rate(kaoti.getRight_rate());
-                    data.setAnalysis(kaoti.getJiexi());
-                    data.setAnalysisPic(kaoti.getJiexiPic());
-                    data.setVideo_src(kaoti.getVideo_src());
-                    data.setNote(kaoti.getBijiCon());
-                    data.setIs_over(kaoti.getIsOver());
-                    data.setShare(bean.getData().getShare());
-                    List<DaTiData.OptionBean> options = new ArrayList<>();
-                    if (kaoti.getAnswerArr() != null) {
-                        for (PracticeExaminationNewIndex1Conn.PracticeExaminationNewIndex1Bean.DataBean.KaotiBean.AnswerArrBean answer : kaoti.getAnswerArr()) {
-                            options.add(newOption(answer.gettId(), answer.getAnswerName(), answer.getAnswerNameEnd()));
-                        }
-                    }
-                    data.setListOption(options);
-                    setShouCang(String.valueOf(kaoti.getShoucang()));
-                    showDaTiData(data);
+                    showQuestion(bean.getData().getKaoti(), practiceExaminationNewIndex1Conn.nowPgae, bean.getData().getNums(), bean.getData().getShare());
                 } else {
                     MyToast.showShortToast(bean.getMsg());
                 }
@@ -4485,34 +4430,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             public void onSuccess(String toast, int what, Object o, MeiriNewIndex1Conn.MeiriNewIndex1Bean bean) throws Exception {
                 super.onSuccess(toast, what, o, bean);
                 if ("200".equals(bean.getCode())) {
-                    MeiriNewIndex1Conn.MeiriNewIndex1Bean.DataBean.KaotiBean kaoti = bean.getData().getKaoti();
-                    DaTiData data = new DaTiData();
-                    data.setId(kaoti.getId());
-                    data.setNowPage(meiriNewIndex1Conn.nowPgae);
-                    data.setNums(bean.getData().getNums());
-                    data.setType(kaoti.getType());
-                    data.setQuestion(kaoti.getQuestion());
-                    data.setTi_des_f(kaoti.getTi_des_f());
-                    data.setTi_des_l(kaoti.getTi_des_l());
-                    data.setPicUrl(kaoti.getPic());
-                    data.setMultipleChoice("2".equals(kaoti.getMultiple()));
-                    data.setRightAnswer(handleRightAnswer(kaoti.getRightAnswer()));
-                    data.setUserSelect(kaoti.getUserXz());
-                    data.setRight_rate(kaoti.getRight_rate());
-                    data.setAnalysis(kaoti.getJiexi());
-                    data.setAnalysisPic(kaoti.getJiexiPic());
-                    data.setVideo_src(kaoti.getVideo_src());
-                    data.setNote(kaoti.getBijiCon());
-                    data.setShare(bean.getData().getShare());
-                    List<DaTiData.OptionBean> options = new ArrayList<>();
-                    if (kaoti.getAnswerArr() != null) {
-                        for (MeiriNewIndex1Conn.MeiriNewIndex1Bean.DataBean.KaotiBean.AnswerArrBean answer : kaoti.getAnswerArr()) {
-                            options.add(newOption(answer.gettId(), answer.getAnswerName(), answer.getAnswerNameEnd()));
-                        }
-                    }
-                    data.setListOption(options);
-                    setShouCang(String.valueOf(kaoti.getShoucang()));
-                    showDaTiData(data);
+                    showQuestion(bean.getData().getKaoti(), meiriNewIndex1Conn.nowPgae, bean.getData().getNums(), bean.getData().getShare());
                 } else {
                     MyToast.showShortToast(bean.getMsg());
                 }
@@ -4560,32 +4478,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             public void onSuccess(String toast, int what, Object o, IndexTiShowSearchConn.IndexTiShowSearchBean bean) throws Exception {
                 super.onSuccess(toast, what, o, bean);
                 if ("200".equals(bean.getCode())) {
-                    IndexTiShowSearchConn.IndexTiShowSearchBean.DataBean.KaotiBean kaoti = bean.getData().getKaoti();
-                    DaTiData data = new DaTiData();
-                    data.setId(kaoti.getId());
-                    data.setType(kaoti.getType());
-                    data.setQuestion(kaoti.getQuestion());
-                    data.setTi_des_f(kaoti.getTi_des_f());
-                    data.setTi_des_l(kaoti.getTi_des_l());
-                    data.setPicUrl(kaoti.getPic());
-                    data.setMultipleChoice("2".equals(kaoti.getMultiple()));
-                    data.setRightAnswer(handleRightAnswer(kaoti.getRightAnswer()));
-                    data.setUserSelect(kaoti.getUserXz());
-                    data.setRight_rate(kaoti.getRight_rate());
-                    data.setAnalysis(kaoti.getJiexi());
-                    data.setAnalysisPic(kaoti.getJiexiPic());
-                    data.setVideo_src(kaoti.getVideo_src());
-                    data.setNote(kaoti.getBijiCon());
-                    data.setShare(bean.getData().getShare());
-                    List<DaTiData.OptionBean> options = new ArrayList<>();
-                    if (kaoti.getAnswerArr() != null) {
-                        for (IndexTiShowSearchConn.IndexTiShowSearchBean.DataBean.KaotiBean.AnswerArrBean answer : kaoti.getAnswerArr()) {
-                            options.add(newOption(answer.gettId(), answer.getAnswerName(), answer.getAnswerNameEnd()));
-                        }
-                    }
-                    data.setListOption(options);
-                    setShouCang(String.valueOf(kaoti.getShoucang()));
-                    showDaTiData(data);
+                    showQuestion(bean.getData().getKaoti(), null, null, bean.getData().getShare());
                 } else {
                     MyToast.showShortToast(bean.getMsg());
                 }
@@ -5033,6 +4926,42 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Draws a question in chapter practice's shape (the reply of practice, daily practice, the formal exam or the
+     * search); nowPage and nums are null where the scene has no count. is_over is read by the practice scenes alone.
+     */
+    private void showQuestion(PracticeExaminationNewIndex1Conn.PracticeExaminationNewIndex1Bean.DataBean.KaotiBean kaoti,
+                              String nowPage, String nums, ShareBean share) {
+        DaTiData data = new DaTiData();
+        data.setId(kaoti.getId());
+        data.setNowPage(nowPage);
+        data.setNums(nums);
+        data.setType(kaoti.getType());
+        data.setQuestion(kaoti.getQuestion());
+        data.setTi_des_f(kaoti.getTi_des_f());
+        data.setTi_des_l(kaoti.getTi_des_l());
+        data.setPicUrl(kaoti.getPic());
+        data.setMultipleChoice("2".equals(kaoti.getMultiple()));
+        data.setRightAnswer(handleRightAnswer(kaoti.getRightAnswer()));
+        data.setUserSelect(kaoti.getUserXz());
+        data.setRight_rate(kaoti.getRight_rate());
+        data.setAnalysis(kaoti.getJiexi());
+        data.setAnalysisPic(kaoti.getJiexiPic());
+        data.setVideo_src(kaoti.getVideo_src());
+        data.setNote(kaoti.getBijiCon());
+        data.setIs_over(kaoti.getIsOver());
+        data.setShare(share);
+        List<DaTiData.OptionBean> options = new ArrayList<>();
+        if (kaoti.getAnswerArr() != null) {
+            for (PracticeExaminationNewIndex1Conn.PracticeExaminationNewIndex1Bean.DataBean.KaotiBean.AnswerArrBean answer : kaoti.getAnswerArr()) {
+                options.add(newOption(answer.gettId(), answer.getAnswerName(), answer.getAnswerNameEnd()));
+            }
+        }
+        data.setListOption(options);
+        setShouCang(String.valueOf(kaoti.getShoucang()));
+        showDaTiData(data);
     }
 
     /**
