@@ -345,6 +345,23 @@ public class CourseShowConn extends MyAsyPost<CourseShowConn.CourseShowBean> {
                         return live_rooms == null ? "" : live_rooms;
                     }
 
+                    // The player screen reads these four by these names.
+                    public String getLiveMsg() {
+                        return getLive_msg();
+                    }
+
+                    public String getLiveStatus() {
+                        return getLive_status();
+                    }
+
+                    public String getLiveTime() {
+                        return getLive_time();
+                    }
+
+                    public String getLongTime() {
+                        return getLong_time();
+                    }
+
                     public boolean isDownloadSelect() {
                         return downloadSelect;
                     }

@@ -84,41 +84,8 @@ public class MemberCardCard1Conn extends MyAsyPost<MemberCardCard1Conn.MemberCar
                 }
             }
 
-            public static class CardListsBean {
-                @SerializedName("card_imgurl_src")
-                private String cardImgurlSrc;
-                @SerializedName("type_nums")
-                private String typeNums;
-                @SerializedName("end_time_date")
-                private String endTimeDate;
-                private String expired;
-                private String expired_des;
-                @SerializedName("kaoshi_type")
-                private String kaoshiType;
-
-                public String getCardImgurlSrc() {
-                    return cardImgurlSrc == null ? "" : cardImgurlSrc;
-                }
-
-                public String getTypeNums() {
-                    return typeNums == null ? "" : typeNums;
-                }
-
-                public String getEndTimeDate() {
-                    return endTimeDate == null ? "" : endTimeDate;
-                }
-
-                public String getExpired() {
-                    return expired == null ? "" : expired;
-                }
-
-                public String getExpired_des() {
-                    return expired_des == null ? "" : expired_des;
-                }
-
-                public String getKaoshiType() {
-                    return kaoshiType == null ? "" : kaoshiType;
-                }
+            // A VIP card, in the SVIP card's shape.
+            public static class CardListsBean extends ScardInfoBean {
             }
         }
     }
