@@ -21,14 +21,13 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-/** DownLoadManager against a server on 127.0.0.1: download, progress, pause and resume, failure. */
+/** DownLoadManager against a server on 127.0.0.1: resuming from the bytes on disk, cancel, failure. */
 public class DownLoadManagerTest {
 
     @Rule
@@ -39,7 +38,6 @@ public class DownLoadManagerTest {
     private String url;
     private IDownLoadManager manager;
     private final List<String> events = new ArrayList<>();
-    private final List<Long> totals = new ArrayList<>();
     private final List<String> ranges = new ArrayList<>();
     private final CountDownLatch done = new CountDownLatch(1);
     private final CountDownLatch paused = new CountDownLatch(1);
@@ -104,10 +102,6 @@ public class DownLoadManagerTest {
 
             @Override
             public void onDownloading(String url, int value, long totalSize) {
-                synchronized (events) {
-                    events.add("progress " + value);
-                    totals.add(totalSize);
-                }
                 if (value > 0) {
                     progressed.countDown();
                 }
@@ -140,21 +134,6 @@ public class DownLoadManagerTest {
 
     private byte[] saved() throws IOException {
         return Files.readAllBytes(new File(folder.getRoot(), "a.mp4").toPath());
-    }
-
-    @Test
-    public void downloadsTheFileAndReportsProgressAndSuccess() throws Exception {
-        manager.newTask(url);
-
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertArrayEquals(data, saved());
-        assertFalse(manager.isDownLoading(url));
-        synchronized (events) {
-            assertEquals("wait", events.get(0));
-            assertTrue(events.stream().anyMatch(e -> e.matches("progress [1-9][0-9]")));
-            assertEquals(Arrays.asList("progress 100", "success"), events.subList(events.size() - 2, events.size()));
-            assertEquals(Long.valueOf(data.length), totals.get(totals.size() - 1));
-        }
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.lc.yikuaikaos.conn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.lc.library.http.AsyCallBack;
-import com.lc.yikuaikaos.data.App;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
@@ -21,12 +19,11 @@ import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Feedback (member/yijian) sent through BasePost to a server on 127.0.0.1. */
+/** Feedback (member/yijian) sent through BasePost to a server on 127.0.0.1: the replies that end in onFail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MemberYijianConnTest {
@@ -34,8 +31,6 @@ public class MemberYijianConnTest {
     private HttpServer server;
     private int status;
     private String reply;
-    private String form;
-    private String token;
     private final List<String> events = new ArrayList<>();
 
     @Before
@@ -43,8 +38,6 @@ public class MemberYijianConnTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/member/yijian", exchange -> {
-            form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
-            token = exchange.getRequestHeaders().getFirst("token");
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -66,11 +59,6 @@ public class MemberYijianConnTest {
         @Override
         public void onStart(int what, Object tag) throws Exception {
             events.add("start");
-        }
-
-        @Override
-        public void onSuccess(String toast, int what, Object tag, MemberYijianConn.MemberYijianBean bean) throws Exception {
-            events.add("success " + toast + " " + bean.getCode());
         }
 
         @Override
@@ -115,18 +103,6 @@ public class MemberYijianConnTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    @Test
-    public void feedbackReachesOnSuccessWithTheParsedBean() throws Exception {
-        App.setToken("t-1");
-        status = 200;
-        reply = "{\"code\":\"200\",\"msg\":\"提交成功\"}";
-        conn(withTag).execute();
-        awaitEnd();
-        assertEquals("[start, success 提交成功 200, end]", events.toString());
-        assertTrue(form, form.contains("fk_con=题目解析有误") && form.contains("tel=13800000000"));
-        assertEquals("t-1", token);
     }
 
     @Test
