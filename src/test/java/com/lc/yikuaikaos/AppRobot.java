@@ -1,6 +1,5 @@
 package com.lc.yikuaikaos;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +13,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.yikuaikaos.activity.login.LoginActivity;
+import com.lc.yikuaikaos.data.App;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
@@ -33,6 +43,8 @@ import server.ApiServer;
 public class AppRobot {
 
     public final ApiServer server;
+    /** The controllers of the screens started here, to bring a screen back later. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     public AppRobot() throws Exception {
         server = ApiServer.start(0);
@@ -40,6 +52,7 @@ public class AppRobot {
     }
 
     public void stop() {
+        controllers.clear();
         server.stop();
         System.clearProperty("yikuaikaos.api");
     }
@@ -80,16 +93,23 @@ public class AppRobot {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
-    /** Starts the screen that the app asked for last, as the system would. */
+    /** The user comes back to this screen from a screen above it: it pauses and resumes. */
+    public static void comeBackTo(Activity activity) {
+        controllers.get(activity).pause().resume();
+        settle();
+    }
+
+    /** Starts the screen that the app asked for last, as the system would, waiting for its request if need be. */
     @SuppressWarnings("unchecked")
     public static Activity next() {
+        waitFor("a screen to start", () -> nextName() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
         try {
             return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
@@ -146,7 +166,8 @@ public class AppRobot {
         settle();
     }
 
-    private static View find(View v, String text) {
+    /** The visible text view that shows this text, or null. */
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
@@ -190,12 +211,50 @@ public class AppRobot {
 
     /** Logs in on the login screen (phone, password, agreement ticked) and opens the main screen the app starts. */
     public static MainActivity login(String phone, String password) {
-        Activity login = launch(LoginActivity.class);
+        return (MainActivity) login(launch(LoginActivity.class), phone, password);
+    }
+
+    /** Logs in on this login screen (phone, password, agreement ticked) and opens the screen the app starts. */
+    public static Activity login(Activity login, String phone, String password) {
         type(login, R.id.et_moblie, phone);
         type(login, R.id.et_password, password);
         tap(login.findViewById(R.id.iv_agree));
         tap(login.findViewById(R.id.btn_submit));
-        waitFor("the main screen", () -> MainActivity.class.getName().equals(nextName()));
-        return (MainActivity) next();
+        return next();
+    }
+
+    /**
+     * Lets time pass as between two taps of a user: on the wall clock, which the app's tap throttle reads, and on the
+     * main looper's, which runs what the app posted for later.
+     */
+    public static void later(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /** Sets up what the user did earlier: posts a form (name, value, ...) to the server with the app's login token. */
+    public String post(String path, String... fields) throws Exception {
+        return postAs(App.getToken(), path, fields);
+    }
+
+    /** Posts a form (name, value, ...) to the server with this login token; the reply. */
+    public String postAs(String token, String path, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.setRequestProperty("token", token);
+        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

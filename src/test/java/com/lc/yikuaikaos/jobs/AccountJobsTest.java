@@ -65,23 +65,6 @@ public class AccountJobsTest {
         return AppRobot.next();
     }
 
-    /** The user taps the same button again: the app drops a second tap within 500 ms of the clock. */
-    private static void later() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Activity logIn(Activity login, String phone, String password) {
-        AppRobot.type(login, R.id.et_moblie, phone);
-        AppRobot.type(login, R.id.et_password, password);
-        AppRobot.tap(login.findViewById(R.id.iv_agree));
-        AppRobot.tap(login, "登录");
-        return AppRobot.next();
-    }
-
     @Test
     public void firstLaunchAgreeThenLaterLaunchSkipsTheDialog() {
         Activity splash = AppRobot.launch(SplashActivity.class);
@@ -112,7 +95,7 @@ public class AccountJobsTest {
     @Test
     public void passwordLoginOpensHomeAfterTheLoginSteps() {
         Activity login = loginScreen();
-        Activity main = logIn(login, PHONE, "123456");
+        Activity main = AppRobot.login(login, PHONE, "123456");
         AppRobot.settle();
         assertTrue(main instanceof MainActivity);
         assertTrue(login.isFinishing());
@@ -174,7 +157,7 @@ public class AccountJobsTest {
         AppRobot.tap(set, "确定");
         assertEquals("两次密码输入不符", toast());
         AppRobot.type(set, R.id.et_password_2, "abc123");
-        later();
+        AppRobot.later(600);
         AppRobot.tap(set, "确定");
         assertEquals("密码设置成功", toast());
         assertEquals("abc123", ServerState.password(robot.server, phone));
@@ -200,7 +183,7 @@ public class AccountJobsTest {
         assertEquals("验证码错误", toast());
         ServerState.expireSms(robot.server, PHONE);
         AppRobot.type(login, R.id.et_yzm, code);
-        later();
+        AppRobot.later(600);
         AppRobot.tap(login, "登录");
         assertEquals("验证码已过期，请重新获取", toast());
         assertNull(AppRobot.nextName());
@@ -247,7 +230,7 @@ public class AccountJobsTest {
     /** A6: a phone with two accounts: the user picks one on the list and is logged in as it. */
     @Test
     public void chooseLinkedAccount() {
-        Activity list = logIn(loginScreen(), "13900000002", "123456");
+        Activity list = AppRobot.login(loginScreen(), "13900000002", "123456");
         assertTrue(list instanceof WXListActivity);
         assertTrue(AppRobot.texts(list).containsAll(List.of("微信用户甲", "微信用户乙")));
         AppRobot.tap(((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0));
@@ -273,7 +256,7 @@ public class AccountJobsTest {
 
     /** Logs in and opens the settings from the Mine tab. */
     private static Activity settings() {
-        Activity main = logIn(loginScreen(), PHONE, "123456");
+        Activity main = AppRobot.login(loginScreen(), PHONE, "123456");
         AppRobot.tap(main.findViewById(R.id.ll_tab_4));
         AppRobot.tap(main.findViewById(R.id.iv_setting));
         return AppRobot.next();
@@ -290,7 +273,7 @@ public class AccountJobsTest {
         AppRobot.tap(modify, "确定");
         assertEquals("原密码错误", toast());
         AppRobot.type(modify, R.id.et_password, "123456");
-        later();
+        AppRobot.later(600);
         AppRobot.tap(modify, "确定");
         assertEquals("密码修改成功", toast());
         assertEquals("abc123", ServerState.password(robot.server, PHONE));
@@ -318,7 +301,7 @@ public class AccountJobsTest {
         assertTrue(AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("确定要注销账号？"));
         AppRobot.tap(AppRobot.dialog().getWindow().getDecorView(), "取消");
         assertFalse(App.getUid().isEmpty());
-        later();
+        AppRobot.later(600);
         AppRobot.tap(setting.findViewById(R.id.ll_zxzh));
         AppRobot.tap(AppRobot.dialog().getWindow().getDecorView(), "确定");
         assertTrue(App.getUid().isEmpty());

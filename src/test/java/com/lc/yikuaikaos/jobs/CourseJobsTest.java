@@ -57,9 +57,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -297,18 +294,9 @@ public class CourseJobsTest {
 
     /** The logged-in user redeems the course's code through the server's API (the redeeming job is tested above). */
     private void own(String courseId, String code) throws Exception {
-        String order = post("course/submitorder", "id=" + courseId + "&name=li&zhiji=" + URLEncoder.encode("主治医师", "UTF-8") + "&vip_typeid=1");
+        String order = robot.post("course/submitorder", "id", courseId, "name", "li", "zhiji", "主治医师", "vip_typeid", "1");
         String no = JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("orderlistnums").getAsString();
-        post("member/order_gopay", "orderlistnums=" + no + "&zftype=4&card_code=" + code);
-    }
-
-    private String post(String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(robot.server.url() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("token", App.getToken());
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        robot.post("member/order_gopay", "orderlistnums", no, "zftype", "4", "card_code", code);
     }
 
     private static void play(Duration time) {

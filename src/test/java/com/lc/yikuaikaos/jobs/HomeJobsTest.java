@@ -42,20 +42,12 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeJobsTest {
 
     private AppRobot robot;
-    private ActivityController<MainActivity> mainController;
 
     @Before
     public void setUp() throws Exception {
@@ -79,32 +70,7 @@ public class HomeJobsTest {
 
     /** Logs in with the demo account on the login screen (phone, password, agreement, 登录). */
     private MainActivity login() {
-        Activity login = AppRobot.launch(LoginActivity.class);
-        AppRobot.type(login, R.id.et_moblie, "13800000001");
-        AppRobot.type(login, R.id.et_password, "123456");
-        login.findViewById(R.id.iv_agree).performClick();
-        login.findViewById(R.id.btn_submit).performClick();
-        return openMain();
-    }
-
-    /** Starts the main screen the app asked for, keeping its controller to bring it back later. */
-    private MainActivity openMain() {
-        AppRobot.waitFor("main screen", () -> MainActivity.class.getName().equals(AppRobot.nextName()));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        AppRobot.settle();
-        return mainController.get();
-    }
-
-    /** The user comes back to the main screen from a screen above it. */
-    private void backToMain() {
-        mainController.pause().resume();
-        AppRobot.settle();
-    }
-
-    private static void later(long millis) {
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        AppRobot.settle();
+        return AppRobot.login("13800000001", "123456");
     }
 
     private static View dialogView() {
@@ -156,7 +122,7 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = login();
-        later(600);
+        AppRobot.later(600);
 
         Dialog update = AppRobot.dialog();
         assertTrue(update instanceof UpdateDialog && update.isShowing());
@@ -169,7 +135,7 @@ public class HomeJobsTest {
         assertNull("an APK that fails the signer check is not handed to the installer", AppRobot.nextName());
         assertFalse(AppRobot.dialog().isShowing());
 
-        later(3000);
+        AppRobot.later(3000);
         assertFalse("a pending update holds back the questionnaire",
                 AppRobot.dialog() instanceof QuestionnaireInvestigationDialog);
     }
@@ -191,7 +157,7 @@ public class HomeJobsTest {
         AppRobot.type(setPassword, R.id.et_password_1, "654321");
         AppRobot.type(setPassword, R.id.et_password_2, "654321");
         AppRobot.tap(setPassword.findViewById(R.id.btn_submit));
-        MainActivity main = openMain();
+        MainActivity main = (MainActivity) AppRobot.next();
 
         AppRobot.waitFor("the speciality prompt", () -> ChooseSpecialityActivity.class.getName().equals(AppRobot.nextName()));
         Activity choose = AppRobot.next();
@@ -202,7 +168,7 @@ public class HomeJobsTest {
         AppRobot.press(choose, "护士执业资格");
         AppRobot.waitFor("the choice is saved", choose::isFinishing);
 
-        backToMain();
+        AppRobot.comeBackTo(main);
         waitForText(main, "护士执业资格");
         assertNull("a chosen speciality is not asked again", AppRobot.nextName());
     }
@@ -212,7 +178,7 @@ public class HomeJobsTest {
     @Test
     public void theQuestionnairePopsUpAndIsAnsweredOnce() {
         MainActivity main = login();
-        later(3100);
+        AppRobot.later(3100);
         assertTrue(AppRobot.dialog() instanceof QuestionnaireInvestigationDialog);
         assertTrue(AppRobot.texts(dialogView()).contains("花1分钟填写问卷，帮助我们做得更好"));
         AppRobot.tap(dialogView(), "填写问卷");
@@ -266,7 +232,7 @@ public class HomeJobsTest {
         Activity history = AppRobot.next();
         waitForText(history, "夜间模式已上线，感谢您的建议");
 
-        backToMain();
+        AppRobot.comeBackTo(main);
         assertEquals(View.GONE, main.findViewById(R.id.v_mine_msg).getVisibility());
     }
 
@@ -322,18 +288,10 @@ public class HomeJobsTest {
 
     /** The demo user answers a chapter question on another device. */
     private void answerOneQuestionElsewhere() throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String token = new com.google.gson.JsonParser().parse(post(http, null, "login/login_password", "phone=13800000001&password=123456"))
+        String token = com.google.gson.JsonParser.parseString(robot.post("login/login_password", "phone", "13800000001", "password", "123456"))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post(http, token, "practice_examination/new_index1", "k_id=101&nowPgae=1&examina_type=1");
-        post(http, token, "practice_examination/answer_add1", "k_id=101&t_id=1001&user_xz=A");
-    }
-
-    private String post(OkHttpClient http, String token, String path, String form) throws Exception {
-        Request.Builder request = new Request.Builder().url(robot.server.url() + path)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form));
-        if (token != null) request.header("token", token);
-        return http.newCall(request.build()).execute().body().string();
+        robot.postAs(token, "practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "examina_type", "1");
+        robot.postAs(token, "practice_examination/answer_add1", "k_id", "101", "t_id", "1001", "user_xz", "A");
     }
 
     // ---- B8 ----
@@ -377,7 +335,7 @@ public class HomeJobsTest {
 
         AppRobot.type(feedback, R.id.et_content, "题目解析能否更详细");
         AppRobot.type(feedback, R.id.et_phone, "13800000001");
-        later(600);
+        AppRobot.later(600);
         AppRobot.tap(feedback, "提交");
         AppRobot.waitFor("the feedback is sent", feedback::isFinishing);
         assertEquals("反馈成功", toast());

@@ -2,7 +2,6 @@ package com.lc.yikuaikaos.jobs;
 
 import static com.lc.yikuaikaos.jobs.MineJobsTest.answer;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.dialogWith;
-import static com.lc.yikuaikaos.jobs.MineJobsTest.later;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.mine;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.mineView;
 import static com.lc.yikuaikaos.jobs.MineJobsTest.text;
@@ -90,15 +89,15 @@ public class MembershipJobsTest {
         AppRobot.type(exchange, R.id.et, "VIP-2099-0001");
         AppRobot.settle();
         assertFalse(exchange.findViewById(R.id.ll_2).getVisibility() == View.VISIBLE);
-        later();
+        AppRobot.later(500);
         AppRobot.tap(exchange.findViewById(R.id.btn));
         assertEquals("兑换码无效", toast());
         assertFalse(exchange.isFinishing());
 
         AppRobot.type(exchange, R.id.et, "SVIP-2024-0001");
-        later();
+        AppRobot.later(500);
         AppRobot.tap(exchange.findViewById(R.id.btn));
-        later();
+        AppRobot.later(500);
         Activity again = redeem(cards, "SVIP-2024-0001");
         assertEquals("兑换码无效", toast());
         assertFalse(again.isFinishing());
@@ -108,7 +107,7 @@ public class MembershipJobsTest {
     public void myCardsOfferAnUpgradeAndARenewal() throws Exception {
         Activity cards = cards(mine());
         redeem(cards, "VIP-2024-0001");
-        later();
+        AppRobot.later(500);
         redeem(cards, "SVIP-2024-0001");
         List<String> shown = AppRobot.texts(cards);
         assertTrue(shown.toString(), shown.containsAll(List.of("VIP会员", "升级SVIP，享受全部权益", "SVIP会员", "续费会员，延长有效期")));
@@ -147,7 +146,7 @@ public class MembershipJobsTest {
         AppRobot.tap(pay.findViewById(R.id.btn));
         assertEquals("支付未完成：本环境不提供在线支付", toast());
         AppRobot.tap(pay.findViewById(R.id.ll_zfb));
-        later();
+        AppRobot.later(500);
         AppRobot.tap(pay.findViewById(R.id.btn));
         assertEquals("支付未完成：本环境不提供在线支付", toast());
         assertFalse(quote.isFinishing());

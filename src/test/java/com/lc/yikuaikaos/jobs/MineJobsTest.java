@@ -95,11 +95,6 @@ public class MineJobsTest {
         AppRobot.press(rv, title);
     }
 
-    /** Lets the tap throttle's half second pass, as between two taps of a user. */
-    static void later() throws InterruptedException {
-        Thread.sleep(500);
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -173,7 +168,7 @@ public class MineJobsTest {
 
         // Back on the Mine tab (after a look at Home), the header shows what was saved.
         AppRobot.tap(main.findViewById(R.id.ll_tab_1));
-        later();
+        AppRobot.later(500);
         AppRobot.tap(main.findViewById(R.id.ll_tab_4));
         assertEquals("小李同学", ((TextView) mineView(main).findViewById(R.id.tv_nickname)).getText().toString());
         assertTrue(App.getFaceUrl(), App.getFaceUrl().startsWith(robot.server.url() + "media/up"));
@@ -194,13 +189,13 @@ public class MineJobsTest {
         AppRobot.tap(export.findViewById(R.id.btn_1));
         assertEquals("请输入邮箱！", toast());
         AppRobot.type(export, R.id.et_email, "lee-at-example");
-        later();
+        AppRobot.later(500);
         AppRobot.tap(export.findViewById(R.id.btn_1));
         answer("确认发送");
         assertEquals("请输入正确的邮箱", toast());
 
         AppRobot.type(export, R.id.et_email, "lee.ming@example.com");
-        later();
+        AppRobot.later(500);
         AppRobot.tap(export.findViewById(R.id.btn_1));
         answer("确认发送");
         assertEquals("申请中", text(export, R.id.btn_1));

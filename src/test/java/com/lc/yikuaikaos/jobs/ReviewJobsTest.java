@@ -1,6 +1,7 @@
 package com.lc.yikuaikaos.jobs;
 
 import static com.lc.yikuaikaos.AppRobot.dialog;
+import static com.lc.yikuaikaos.AppRobot.find;
 import static com.lc.yikuaikaos.AppRobot.launch;
 import static com.lc.yikuaikaos.AppRobot.next;
 import static com.lc.yikuaikaos.AppRobot.nextName;
@@ -33,7 +34,6 @@ import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseDetailsActivity;
 import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.questionbank.AnswerDetailsActivity;
-import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.fragment.MineFragment;
 import com.lc.yikuaikaos.utils.KevinDataStorageMMKV;
 import com.qmuiteam.qmui.widget.QMUISlider;
@@ -46,12 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -81,8 +75,8 @@ public class ReviewJobsTest {
     @Test
     public void consolidateWrongQuestion() throws Exception {
         Activity main = login();
-        post("practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "record_nums", "1", "examina_type", "1");
-        post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", "1001", "user_xz", "B");
+        robot.post("practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "record_nums", "1", "examina_type", "1");
+        robot.post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", "1001", "user_xz", "B");
 
         tapRow(main, "错题巩固");
         Activity book = next();
@@ -118,17 +112,17 @@ public class ReviewJobsTest {
     @Test
     public void wrongQuestionExam() throws Exception {
         Activity main = login();
-        post("member_card/cx_change", "code", "VIP-2024-0001");
+        robot.post("member_card/cx_change", "code", "VIP-2024-0001");
         String[][] chapters = {{"101", "1001", "1002", "1003", "1004", "1005"}, {"102", "1011", "1012", "1013", "1014"},
                 {"301", "3001", "3002"}, {"201", "2001", "2002", "2003"}};
         for (String[] c : chapters) {
-            post("practice_examination/new_index1", "k_id", c[0], "nowPgae", "1", "record_nums", "1", "examina_type", "1");
+            robot.post("practice_examination/new_index1", "k_id", c[0], "nowPgae", "1", "record_nums", "1", "examina_type", "1");
             for (int i = 1; i < c.length; i++) {
-                post("practice_examination/answer_add1", "k_id", c[0], "record_nums", "1", "t_id", c[i], "user_xz", "D");
+                robot.post("practice_examination/answer_add1", "k_id", c[0], "record_nums", "1", "t_id", c[i], "user_xz", "D");
             }
         }
         for (String t : new String[]{"1001", "1002", "1003", "1005"}) {
-            post("member/cuoti_add", "k_id", "101", "t_id", t, "user_xz", t.equals("1001") || t.equals("1005") ? "A" : "B");
+            robot.post("member/cuoti_add", "k_id", "101", "t_id", t, "user_xz", t.equals("1001") || t.equals("1005") ? "A" : "B");
         }
 
         tapRow(main, "错题巩固");
@@ -143,7 +137,7 @@ public class ReviewJobsTest {
 
         Activity exam = next();
         assertTrue(texts(exam).contains("1/10"));
-        String sheet = post("error_review/sheet");
+        String sheet = robot.post("error_review/sheet");
         for (String t : new String[]{"1001", "1002", "1003", "1005"}) {
             assertFalse("consolidated " + t + " in " + sheet, sheet.contains("\"id\":\"" + t + "\""));
         }
@@ -283,11 +277,11 @@ public class ReviewJobsTest {
     @Test
     public void bankStatisticsAndReset() throws Exception {
         MainActivity main = login();
-        post("practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "record_nums", "1", "examina_type", "1");
-        post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", "1001", "user_xz", "A");
-        post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", "1002", "user_xz", "A");
-        post("practice_examination/shoucang", "t_id", "1003", "qx", "0");
-        post("practice_examination/biji", "t_id", "1003", "k_id", "101", "con", "β1");
+        robot.post("practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "record_nums", "1", "examina_type", "1");
+        robot.post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", "1001", "user_xz", "A");
+        robot.post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", "1002", "user_xz", "A");
+        robot.post("practice_examination/shoucang", "t_id", "1003", "qx", "0");
+        robot.post("practice_examination/biji", "t_id", "1003", "k_id", "101", "con", "β1");
 
         tap(main.findViewById(R.id.ll_tab_4));
         mineRow(main, "做题统计");
@@ -334,14 +328,14 @@ public class ReviewJobsTest {
     @Test
     public void courseChapterQuiz() throws Exception {
         Activity main = login();
-        String order = post("course/submitorder", "id", "1", "name", "李明", "zhiji", "住院医师");
+        String order = robot.post("course/submitorder", "id", "1", "name", "李明", "zhiji", "住院医师");
         if (!order.contains("orderlistnums")) {
-            order = post("course/submitorder", "id", "1", "name", "李明", "zhiji", "1");
+            order = robot.post("course/submitorder", "id", "1", "name", "李明", "zhiji", "1");
         }
         String no = new JSONObject(order).getJSONObject("data").getString("orderlistnums");
-        post("member/order_gopay", "orderlistnums", no, "zftype", "4", "card_code", "KC-2024-0001");
-        post("course/logvideo", "id", "511", "logtime", "600");
-        post("course/logvideo", "id", "512", "logtime", "900");
+        robot.post("member/order_gopay", "orderlistnums", no, "zftype", "4", "card_code", "KC-2024-0001");
+        robot.post("course/logvideo", "id", "511", "logtime", "600");
+        robot.post("course/logvideo", "id", "512", "logtime", "900");
 
         CourseDetailsActivity.start(main, "1");
         Activity course = next();
@@ -374,24 +368,6 @@ public class ReviewJobsTest {
         return AppRobot.login("13800000001", "123456");
     }
 
-    /** Sets up what the user did earlier: posts a form to the server as the logged-in user. */
-    private String post(String path, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i + 1 < fields.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(robot.server.url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.setRequestProperty("token", App.getToken());
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString("UTF-8");
-        }
-    }
-
     /** The list row (RecyclerView item) that shows this text. */
     private static View row(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
@@ -406,24 +382,6 @@ public class ReviewJobsTest {
 
     private static void tapRow(Activity activity, String text) {
         tap(row(activity, text));
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps a row of the Mine tab's menu, scrolling to it as a user does. */
