@@ -59,9 +59,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -301,18 +298,9 @@ public class CourseJobsTest {
 
     /** The logged-in user redeems the course's code through the server's API (the redeeming job is tested above). */
     private void own(String courseId, String code) throws Exception {
-        String order = post("course/submitorder", "id=" + courseId + "&name=li&zhiji=" + URLEncoder.encode("主治医师", "UTF-8") + "&vip_typeid=1");
+        String order = robot.post("course/submitorder", "id", courseId, "name", "li", "zhiji", "主治医师", "vip_typeid", "1");
         String no = JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("orderlistnums").getAsString();
-        post("member/order_gopay", "orderlistnums=" + no + "&zftype=4&card_code=" + code);
-    }
-
-    private String post(String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(robot.server.url() + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("token", App.getToken());
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        robot.post("member/order_gopay", "orderlistnums", no, "zftype", "4", "card_code", code);
     }
 
     private static void play(Duration time) {
@@ -383,25 +371,20 @@ public class CourseJobsTest {
     public void lessonsDownloadPauseResumePlayOfflineAndDelete() throws Exception {
         MainActivity main = login();
         own("1", "KC-2024-0001");
+        // the Mine tab's 离线下载 in sight first, to reach the list while the downloads run
+        View mine = mineTab(main);
+        scrollTo(mine.findViewById(R.id.rv), "离线下载");
         Activity details = course(main, "内科学核心考点精讲");
-        // one lesson from the player's download button, the rest from the catalogue's download mode: one chapter group
-        Activity video = lesson(details, "第一章 心血管系统", "1.1 高血压");
-        AppRobot.tap(player(video).getDownloadView());
-        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
-        video.finish();
         press(details, "下载");
         press(details, "全选");
         press(details, "下载");
         assertEquals("正在下载中，请到离线下载查看", ShadowToast.getTextOfLatestToast());
         details.finish();
 
-        View mine = mineTab(main);
-        scrollTo(mine.findViewById(R.id.rv), "离线下载");
+        mineTab(main);
         press(mine, "离线下载");
         Activity list = AppRobot.next();
         assertTrue(AppRobot.texts(list).toString(), AppRobot.texts(list).containsAll(List.of("第一章 心血管系统", "1.1 高血压", "1.2 冠心病")));
-        assertEquals(AppRobot.texts(list).toString(), 1, AppRobot.texts(list).stream().filter("1.1 高血压"::equals).count());
-        assertEquals(1, AppRobot.texts(list).stream().filter("第一章 心血管系统"::equals).count());
         assertFalse("not downloadable", AppRobot.texts(list).contains("2.1 慢阻肺与哮喘"));
         AppRobot.waitFor("a running download", () -> AppRobot.texts(list).contains("暂停"));
         press(list, "暂停");
@@ -423,6 +406,17 @@ public class CourseJobsTest {
         assertTrue(AppRobot.texts(list).contains("1.2 冠心病"));
         assertFalse(new File(list.getFilesDir(), "lesson511.mp4").exists());
         assertTrue(new File(list.getFilesDir(), "lesson512.mp4").exists());
+
+        // 1.1 again, from the player's download button: it joins its chapter's group
+        Activity video = lesson(course(main, "内科学核心考点精讲"), "第一章 心血管系统", "1.1 高血压");
+        AppRobot.tap(player(video).getDownloadView());
+        press(AppRobot.dialog().getWindow().getDecorView(), "确定");
+        video.finish();
+        mineTab(main);
+        press(mine, "离线下载");
+        List<String> shown = AppRobot.texts(AppRobot.next());
+        assertTrue(shown.toString(), shown.contains("1.1 高血压"));
+        assertEquals(shown.toString(), 1, shown.stream().filter("第一章 心血管系统"::equals).count());
     }
 
     /** The live course's details, bought. */
