@@ -31,7 +31,6 @@ import com.lc.yikuaikaos.activity.home.TestingCenterActivity;
 import com.lc.yikuaikaos.activity.login.LoginActivity;
 import com.lc.yikuaikaos.activity.mine.FeedbackListActivity;
 import com.lc.yikuaikaos.activity.questionbank.AnswerDetailsActivity;
-import com.lc.yikuaikaos.data.App;
 import com.lc.yikuaikaos.dialog.QuestionnaireInvestigationDialog;
 import com.lc.yikuaikaos.dialog.UpdateDialog;
 import com.lc.yikuaikaos.fragment.MineFragment;
@@ -39,7 +38,6 @@ import com.lc.yikuaikaos.utils.FileUtils;
 import com.youth.banner.Banner;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;

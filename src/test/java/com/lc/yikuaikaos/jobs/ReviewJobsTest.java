@@ -2,7 +2,6 @@ package com.lc.yikuaikaos.jobs;
 
 import static com.lc.yikuaikaos.AppRobot.dialog;
 import static com.lc.yikuaikaos.AppRobot.find;
-import static com.lc.yikuaikaos.AppRobot.launch;
 import static com.lc.yikuaikaos.AppRobot.next;
 import static com.lc.yikuaikaos.AppRobot.nextName;
 import static com.lc.yikuaikaos.AppRobot.settle;
