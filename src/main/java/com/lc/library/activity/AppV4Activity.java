@@ -33,7 +33,7 @@ public class AppV4Activity extends FragmentActivity implements AppInterface {
 
     /**
      * Keyed by receiver class, so at most one receiver per class is tracked; adding another of the
-     * same class replaces the entry.
+     * same class replaces the entry and unregisters the earlier receiver.
      */
     private Bundle savedBundle;//onCreate传入的Bundle，供异步布局回调使用
     protected Context context;
@@ -152,6 +152,9 @@ public class AppV4Activity extends FragmentActivity implements AppInterface {
             // Removes this activity from the application stack before unregistering. If one
             // unregister throws, the rest are skipped and the map is not cleared.
             getAppApplication().finishActivity(this);
+        } catch (Exception e) {
+        }
+        try {
             for (BroadcastReceiver bbroadcastReceiver : receivers.values()) {
                 //移除广播接收器
                 unregisterReceiver(bbroadcastReceiver);
@@ -184,7 +187,10 @@ public class AppV4Activity extends FragmentActivity implements AppInterface {
             // Register before storing, so the map never holds a receiver whose registration
             // failed.
             registerReceiver(receiver, new IntentFilter(receiver.createAction()));
-            receivers.put(receiver.getClass(), receiver);
+            BroadcastReceiver previous = receivers.put(receiver.getClass(), receiver);
+            if (previous != null && previous != receiver) {
+                unregisterReceiver(previous);
+            }
         } catch (Exception e) {
         }
     }

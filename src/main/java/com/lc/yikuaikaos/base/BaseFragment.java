@@ -27,7 +27,7 @@ import java.util.Map;
 public abstract class BaseFragment extends Fragment implements AppInterface {
     /**
      * Keyed by receiver class, so removeReceiver takes a class, and a second receiver of the same
-     * class replaces the earlier map entry.
+     * class replaces the earlier map entry and unregisters the earlier receiver.
      */
     protected Map<Class<? extends AppReceiver>, BroadcastReceiver> receivers = new HashMap<>();
     @Override
@@ -72,7 +72,10 @@ public abstract class BaseFragment extends Fragment implements AppInterface {
             // The receiver is stored only if registering for its createAction() action did not
             // throw.
             getActivity().registerReceiver(receiver, new IntentFilter(receiver.createAction()));
-            receivers.put(receiver.getClass(), receiver);
+            BroadcastReceiver previous = receivers.put(receiver.getClass(), receiver);
+            if (previous != null && previous != receiver) {
+                getActivity().unregisterReceiver(previous);
+            }
         } catch (Exception e) {
         }
     }
