@@ -17,7 +17,7 @@ class CompressFile extends File{
     private int maxSize = 1024 * 1024 * 2;
 
     /**
-     * -1 marks width and height as not set, which selects the zoom branches below.
+     * -1 marks width and height as not set, which selects the quality-only branch below.
      */
     public CompressFile(String path,int maxSize){
         this(path , -1 , -1 , maxSize);
@@ -39,11 +39,11 @@ class CompressFile extends File{
     File compress(){
         try {
             Bitmap bitmap = null;
-            if (width == -1 && height == -1 && maxSize == -1){
+            if (width != -1 && height != -1 && maxSize != -1){
                 bitmap = UtilBitmap.compressZoomQuality(getPath() , width , height , maxSize);
-            }else if (width == -1 && height == -1){
-                bitmap = UtilBitmap.compressZoom(getPath() , width , height);
             }else if (maxSize == -1){
+                bitmap = UtilBitmap.compressZoom(getPath() , width , height);
+            }else if (width == -1 && height == -1){
                 bitmap = UtilBitmap.compressQuality(getPath() ,maxSize);
             }
             // The output name is the current time in milliseconds plus ".jpg", so two calls in the
