@@ -102,8 +102,13 @@ public class AppV4Activity extends FragmentActivity implements AppInterface {
             @Override
             protected void result(View result) {
                 // Uses the View overload, which is not overridden, so the already scaled view is
-                // not scaled a second time.
-                AppV4Activity.this.setContentView(result);
+                // not scaled a second time. When building it failed, the layout is inflated here
+                // on the main thread instead.
+                if (result == null) {
+                    AppV4Activity.this.setContentView(layoutResID);
+                } else {
+                    AppV4Activity.this.setContentView(result);
+                }
                 // A null callback (from the one-argument overload) throws here, so control falls
                 // to this activity's own onAsyLayoutInit; any exception from a real callback does
                 // the same.

@@ -18,6 +18,7 @@ public abstract class UtilAsyView {
                 main.post(() -> result(view));
             } catch (Exception e) {
                 Log.e("UtilAsyView", "handler", e);
+                main.post(() -> result(null));
             }
         }).start();
     }
