@@ -29,7 +29,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Always fills with #ff0000; use the overload with a color argument to choose another.
         myGrad.setColor(Color.parseColor("#ff0000"));
@@ -45,7 +45,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // The parameter named Color hides android.graphics.Color in this method, so Color here is
         // the int argument.
@@ -64,7 +64,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), colorRes));
         // Stroke width and radius are given in dp and turned into px; at density 3, a width of 2
@@ -85,7 +85,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Color.parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException for
         // other strings.
@@ -105,7 +105,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Unlike the other int overloads, colorRes is passed straight to setColor, so it must
         // already be a color value, not a resource id.
@@ -127,7 +127,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), colorRes));
         // Eight values as x/y pairs, corner order top-left, top-right, bottom-right, bottom-left.
@@ -150,7 +150,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setCornerRadii(new float[]{getWidthHeight(radiustop1), getWidthHeight(radiustop1), getWidthHeight(radiustop2), getWidthHeight(radiustop2), getWidthHeight(radiustop3), getWidthHeight(radiustop3), getWidthHeight(radiustop4), getWidthHeight(radiustop4)});
@@ -167,7 +167,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setCornerRadius(getWidthHeight(radius));
@@ -193,7 +193,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), color));
         // The oval shape stays on the reused drawable, so later radius or stroke calls on the same
@@ -212,7 +212,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setShape(GradientDrawable.OVAL);
@@ -230,7 +230,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setShape(GradientDrawable.OVAL);
@@ -248,7 +248,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), colorres));
         myGrad.setStroke(ViewBackgroundAction.getWidthHeight(strokewidth), ResourcesUtils.getColor(view.getContext(), colorStroke));
@@ -267,7 +267,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Only the radius changes; fill and stroke stay as they were, and a newly created drawable
         // has no fill.
@@ -287,7 +287,7 @@ public interface ViewBackgroundAction {
         if ((GradientDrawable) view.getBackground() == null) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setOrientation(o);
         // The gradient takes the place of a solid fill set on the same drawable, and a later
