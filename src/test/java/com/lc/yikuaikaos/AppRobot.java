@@ -105,6 +105,15 @@ public class AppRobot {
         settle();
     }
 
+    /** The screen is built anew, as when the device turns; the new screen. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<?> controller = controllers.remove(activity);
+        controller.recreate();
+        controllers.put(controller.get(), controller);
+        settle();
+        return controller.get();
+    }
+
     /** Starts the screen that the app asked for last, as the system would, waiting for its request if need be. */
     @SuppressWarnings("unchecked")
     public static Activity next() {

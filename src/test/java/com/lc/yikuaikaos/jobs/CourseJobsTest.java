@@ -168,6 +168,13 @@ public class CourseJobsTest {
         assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void courseDetailsShowAgainWhenTheScreenTurns() {
+        Activity details = AppRobot.recreate(course("内科学核心考点精讲"));
+        List<String> texts = AppRobot.texts(details);
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥199.00", "第一章 心血管系统")));
+    }
+
     /** Picks a coupon on the coupon screen that the order screen opened, and hands the pick back as the system does. */
     private static void pickCoupon(Activity order, String coupon) {
         Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;

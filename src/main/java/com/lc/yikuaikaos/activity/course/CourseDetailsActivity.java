@@ -123,9 +123,11 @@ public class CourseDetailsActivity extends BaseTitleActivity<ActivityCourseDetai
             public void onSuccess(String result, int what, Object tag, CourseShowConn.CourseShowBean courseShowBean) throws Exception {
                 super.onSuccess(result, what, tag, courseShowBean);
                 if ("200".equals(courseShowBean.getCode())) {
-                    // Both fragment fields are assigned only in createFragment. The offscreen
+                    // Both fragment fields are assigned in createFragment, or taken from the
+                    // fragment manager when the adapter restored the pages. The offscreen
                     // limit of 2 set in initView is what lets the second page be created without
                     // the user swiping to it.
+                    findRestoredFragments();
                     courseDetails1Fragment.setData(courseShowBean);
                     courseDetails2Fragment.setData(courseShowBean);
                     live_status = courseShowBean.getData().getCshow().getLive_info().getLive_status();
@@ -430,6 +432,16 @@ public class CourseDetailsActivity extends BaseTitleActivity<ActivityCourseDetai
 
     }
 
+    private void findRestoredFragments() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (courseDetails1Fragment == null && fragment instanceof CourseDetails1Fragment) {
+                courseDetails1Fragment = (CourseDetails1Fragment) fragment;
+            } else if (courseDetails2Fragment == null && fragment instanceof CourseDetails2Fragment) {
+                courseDetails2Fragment = (CourseDetails2Fragment) fragment;
+            }
+        }
+    }
+
     /**
      * Resets both tabs to the plain 13dp style, then bolds and enlarges the selected one to 16dp
      * and shows its indicator. Positions other than 0 or 1 leave both tabs plain.
@@ -439,7 +451,7 @@ public class CourseDetailsActivity extends BaseTitleActivity<ActivityCourseDetai
         viewBinding.tvTab1.setTextColor(Color.parseColor("#323232"));
         viewBinding.tvTab1.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 13));
         viewBinding.tvTab2.setTypeface(Typeface.DEFAULT);
-        viewBinding.tvTab1.setTextColor(Color.parseColor("#323232"));
+        viewBinding.tvTab2.setTextColor(Color.parseColor("#323232"));
         viewBinding.tvTab2.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 13));
         viewBinding.ivTab1.setVisibility(View.INVISIBLE);
         viewBinding.ivTab2.setVisibility(View.INVISIBLE);

@@ -259,7 +259,7 @@ public class CollectionExamPointsDetailsActivity extends BaseTitleActivity<Activ
         viewBinding.tvTab1.setTextColor(Color.parseColor("#323232"));
         viewBinding.tvTab1.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 13));
         viewBinding.tvTab2.setTypeface(Typeface.DEFAULT);
-        viewBinding.tvTab1.setTextColor(Color.parseColor("#323232"));
+        viewBinding.tvTab2.setTextColor(Color.parseColor("#323232"));
         viewBinding.tvTab2.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 13));
         viewBinding.ivTab1.setVisibility(View.INVISIBLE);
         viewBinding.ivTab2.setVisibility(View.INVISIBLE);
