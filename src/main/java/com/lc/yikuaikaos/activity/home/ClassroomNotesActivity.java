@@ -93,13 +93,15 @@ public class ClassroomNotesActivity extends BaseTitleActivity<ActivityClassroomN
                 if(baseQuickAdapter.getData().size()==0){
                     KevinAsyViewDefault.nothing(mActivity, MemberCollect1NoteListConn.class);
                 }
-                // Rebuilt on every load as list position to note id, in list order. For example,
+                // Rebuilt on every successful load as list position to note id, in list order. For example,
                 // three notes give {0: first id, 1: second id, 2: third id}. The whole map goes to
                 // the details screen.
-                map = new HashMap<>();
-                if (data.getData().getData().size() != 0) {
-                    for (int i = 0; i < data.getData().getData().size(); i++) {
-                        map.put(i, data.getData().getData().get(i).getId());
+                if ("200".equals(data.getCode())) {
+                    map = new HashMap<>();
+                    if (data.getData().getData().size() != 0) {
+                        for (int i = 0; i < data.getData().getData().size(); i++) {
+                            map.put(i, data.getData().getData().get(i).getId());
+                        }
                     }
                 }
             }
