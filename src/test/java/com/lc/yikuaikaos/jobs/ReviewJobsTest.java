@@ -329,6 +329,14 @@ public class ReviewJobsTest {
         assertEquals("com.lc.yikuaikaos.activity.mine.BuyVipCardActivity", nextName());
     }
 
+    @Test
+    public void aBoughtEbookStaysOpenWhenTheScreenTurns() throws Exception {
+        tapRow(login(), "考点锦集");
+        tapRow(next(), "内科学考点精编");
+        Activity details = AppRobot.recreate(next());
+        assertTrue(texts(details).toString(), texts(details).contains("立即阅读"));
+    }
+
     /** D18: a course chapter's quiz once its lessons are watched: answered, handed in, passed, reviewed. */
     @Test
     public void courseChapterQuiz() throws Exception {

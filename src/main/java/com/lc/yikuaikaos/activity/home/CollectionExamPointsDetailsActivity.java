@@ -106,8 +106,15 @@ public class CollectionExamPointsDetailsActivity extends BaseTitleActivity<Activ
                     pdfUrl = bean.getData().getInfo().getFilePath();
                     title = bean.getData().getInfo().getTitle();
 
-                    // Assumes the ViewPager adapter has already created the first fragment by the
-                    // time this response arrives.
+                    // After a restore the pager reuses the saved fragment without calling
+                    // createFragment, so the field is looked up from the fragment manager.
+                    if (collectionExamPointsDetails1Fragment == null) {
+                        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                            if (fragment instanceof CollectionExamPointsDetails1Fragment) {
+                                collectionExamPointsDetails1Fragment = (CollectionExamPointsDetails1Fragment) fragment;
+                            }
+                        }
+                    }
                     collectionExamPointsDetails1Fragment.setData(bean);
                     // isBuy decides what the button does in onWidgetClick, so it is set in the
                     // same branch as the button text to keep the two consistent.
