@@ -55,7 +55,7 @@ public class QuestionBankCenterActivity extends BaseTitleActivity<ActivityQuesti
                 if ("200".equals(t.getCode())) {
                     baseQuickAdapter.setNewInstance(t.getData().getPractice_type());
                 } else {
-                    MyToast.showShortToast("");
+                    MyToast.showShortToast(toast);
                 }
             }
         });
