@@ -93,6 +93,10 @@ public class QuestionnaireInvestigationActivity extends BaseTitleActivity<Activi
                 if ("200".equals(wenjuanSbtDataBean.getCode())) {
                     // 保存回填数据
                     backfillList = wenjuanSbtDataBean.getData().getLists();
+                    // The question list may have arrived first; apply the backfill now.
+                    if (questionList != null) {
+                        applyBackfill();
+                    }
                 }
             }
         });
@@ -103,8 +107,8 @@ public class QuestionnaireInvestigationActivity extends BaseTitleActivity<Activi
                 super.onSuccess(toast, what, o, wenjuanIndexBean);
                 if ("200".equals(wenjuanIndexBean.getCode())) {
                     // buildQuestionViews must run before applyBackfill, because applyBackfill
-                    // fills and disables the bindings and adapters built there. applyBackfill runs
-                    // only here, so backfill data counts only if it was stored before this reply.
+                    // fills and disables the bindings and adapters built there. applyBackfill also
+                    // runs from the backfill reply when that reply comes after this one.
                     questionList = wenjuanIndexBean.getData().getLists();
                     buildQuestionViews();
                     applyBackfill();
@@ -291,11 +295,9 @@ public class QuestionnaireInvestigationActivity extends BaseTitleActivity<Activi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only non-empty text is stored, so emptying the field keeps the previous value in
+                // The current text is always stored, so emptying the field clears the value in
                 // textAnswers.
-                if (!TextUtils.isEmpty(s.toString())) {
-                    textAnswers[index] = s.toString();
-                }
+                textAnswers[index] = s.toString();
             }
 
             @Override
