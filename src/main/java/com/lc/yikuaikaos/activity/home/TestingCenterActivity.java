@@ -127,8 +127,8 @@ public class TestingCenterActivity extends BaseTitleActivity<ActivityTestingCent
         viewBinding.ivTab2.setVisibility(View.INVISIBLE);
 
 
-        viewBinding.tvTab1.setTypeface(Typeface.MONOSPACE);
-        viewBinding.tvTab2.setTypeface(Typeface.MONOSPACE);
+        viewBinding.tvTab1.setTypeface(Typeface.DEFAULT);
+        viewBinding.tvTab2.setTypeface(Typeface.DEFAULT);
 
 
         if (position == 0) {
