@@ -149,7 +149,7 @@ public class BuyVipCardActivity extends BaseTitleActivity<ActivityBuyVipCardBind
                 super.onSuccess(result, t, o, vipListBean);
                 if ("200".equals(vipListBean.getCode())) {
                     // Cleared before refilling so that switching tabs replaces the rows rather
-                    // than appending. The same list instance is handed to the adapter each time.
+                    // than appending. The adapter is handed a fresh copy of the list each time.
                     cardInfoBeanList.clear();
                     for (int i = 0; i < vipListBean.getData().getCard_info().size(); i++) {
                         CardInfoBean cardInfoBean = new CardInfoBean();
@@ -160,7 +160,7 @@ public class BuyVipCardActivity extends BaseTitleActivity<ActivityBuyVipCardBind
                         cardInfoBean.setFee_des(vipListBean.getData().getCard_info().get(i).getFee_des());
                         cardInfoBeanList.add(cardInfoBean);
                     }
-                    baseQuickAdapter.setNewInstance(cardInfoBeanList);
+                    baseQuickAdapter.setNewInstance(new ArrayList<>(cardInfoBeanList));
 
                     // The first card becomes the default selection. On an empty response the
                     // previous selId and selIdName are kept.
@@ -278,7 +278,7 @@ public class BuyVipCardActivity extends BaseTitleActivity<ActivityBuyVipCardBind
 
                         cardInfoBeanList.add(cardInfoBean);
                     }
-                    baseQuickAdapter.setNewInstance(cardInfoBeanList);
+                    baseQuickAdapter.setNewInstance(new ArrayList<>(cardInfoBeanList));
 
                     if (cardInfoBeanList != null && cardInfoBeanList.size() != 0) {
                         selId = cardInfoBeanList.get(0).getId();
