@@ -22,6 +22,7 @@ import com.lc.yikuaikaos.AppRobot;
 import com.lc.yikuaikaos.MainActivity;
 import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.activity.course.CourseOrderActivity;
+import com.lc.yikuaikaos.activity.mine.CardOrderListActivity;
 import com.lc.yikuaikaos.activity.mine.PersonalDataActivity;
 import com.lc.yikuaikaos.activity.mine.QuestionBankOrderListActivity;
 import com.lc.yikuaikaos.data.App;
@@ -333,6 +334,12 @@ public class MineJobsTest {
         List<String> shown = AppRobot.texts(cards);
         assertTrue(shown.toString(), shown.containsAll(List.of("30天", "支付方式: 兑换")));
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("订单号: YK")));
+        // A next page that fails to load (no server answers) keeps the orders already shown.
+        System.setProperty("yikuaikaos.api", "http://127.0.0.1:1/");
+        ((CardOrderListActivity) cards).initData(2);
+        AppRobot.settle();
+        System.setProperty("yikuaikaos.api", robot.server.url());
+        assertTrue(AppRobot.texts(cards).contains("支付方式: 兑换"));
         AppRobot.press(cards, "SVIP会员");
         assertFalse(AppRobot.texts(cards).contains("支付方式: 兑换"));
 

@@ -74,9 +74,9 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
                 super.onFail(result, what, object);
                 // Marks load more as failed so the footer lets the user retry.
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                // The check uses the page from the last successful response, not the page that was
-                // just requested.
-                if (page == 1 && !list.isEmpty()) {
+                // The check uses the page that was just requested, not the page from the last
+                // successful response.
+                if ("1".equals(memberCardCardOrderlistConn.page) && !list.isEmpty()) {
                     list.clear();
                     baseQuickAdapter.notifyDataSetChanged();
                 }

@@ -88,8 +88,8 @@ public class FeedbackListActivity extends BaseNoTitleActivity<ActivityFeedbackLi
                 super.onFail(strMsg, what, tag);
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
                 // A failed first-page request drops the old items, so the empty view shows instead
-                // of stale records.
-                if (page == 1 && !list.isEmpty()) {
+                // of stale records. The check uses the page that was just requested.
+                if ("1".equals(memberFeedbackListConn.page) && !list.isEmpty()) {
                     list.clear();
                     baseQuickAdapter.notifyDataSetChanged();
                 }
