@@ -109,11 +109,13 @@ public class CourseOrderListActivity extends BaseTitleActivity<ActivityCourseOrd
                         setStrokeColor(mbinding.tvPayType,"#DCF3E7",3);
                         mbinding.tvPayType.setTextColor(Color.parseColor("#2DB56C"));
 
-                        // Without courseinfo, the title and end time are not set, and the row
-                        // keeps whatever this view showed before.
+                        // Without courseinfo, the title and end time are cleared.
                         if (item.getCourseinfo() != null) {
                             mbinding.tvTitle.setText(item.getCourseinfo().getTitle());
                             mbinding.tvEndTime.setText(item.getCourseinfo().getTime());
+                        } else {
+                            mbinding.tvTitle.setText("");
+                            mbinding.tvEndTime.setText("");
                         }
                         mbinding.tvStartTime.setText(item.getPayDate());
                         // The day count is shown with the suffix "天".
