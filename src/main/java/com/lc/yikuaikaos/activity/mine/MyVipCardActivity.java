@@ -136,11 +136,14 @@ public class MyVipCardActivity extends BaseTitleActivity<ActivityMyVipCardBindin
                 boolean isSj = "2".equals(scardInfoBean.getExpired());
                 binding.llBottomSj.setVisibility(isSj ? View.VISIBLE : View.GONE);
 
-                // An empty description leaves both tip views with their current text, which for a
-                // reused row is the previous item's.
+                // An empty description clears both tip views, so a reused row does not keep the
+                // previous item's text.
                 if (!TextUtils.isEmpty(scardInfoBean.getExpired_des())){
                     binding.tvXfTips.setText(scardInfoBean.getExpired_des());
                     binding.tvSjTips.setText(scardInfoBean.getExpired_des());
+                } else {
+                    binding.tvXfTips.setText("");
+                    binding.tvSjTips.setText("");
                 }
 
                 // The colour is set on both branches so a reused row does not keep the red from an
@@ -189,6 +192,9 @@ public class MyVipCardActivity extends BaseTitleActivity<ActivityMyVipCardBindin
                 if (!TextUtils.isEmpty(cardListsBean.getExpired_des())){
                     binding.tvXfTips.setText(cardListsBean.getExpired_des());
                     binding.tvSjTips.setText(cardListsBean.getExpired_des());
+                } else {
+                    binding.tvXfTips.setText("");
+                    binding.tvSjTips.setText("");
                 }
 
                 binding.tvTime2.setTextColor(Color.parseColor( isXuF ? "#F42C2C" : "#000000"));
