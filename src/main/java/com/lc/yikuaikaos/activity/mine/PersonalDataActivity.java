@@ -330,12 +330,13 @@ public class PersonalDataActivity extends BaseTitleActivity<ActivityPersonalData
         try {
             // The path is first passed through PictureUtil.bitmapToPath, and the file at the
             // returned path is uploaded. If that throws IOException, nothing is sent, avatar keeps
-            // its previous value, and no message is shown.
+            // its previous value, and a message is shown.
             commonUploadImgConn.file = new File(PictureUtil.bitmapToPath(path));
 
             commonUploadImgConn.execute();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("图片处理失败，请重试");
         }
     }
 
