@@ -90,6 +90,11 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
             @Override
             public void onSuccess(String result, int what, Object object, MemberCardCardOrderlistConn.MemberCardCardOrderlistBean data) throws Exception {
                 super.onSuccess(result, what, object, data);
+                // The tag is the card type the request was sent for; a late reply for the other
+                // type is ignored.
+                if (!card_type.equals(object)) {
+                    return;
+                }
                 if ("200".equals(data.getCode())) {
                     // Both values come back as strings; a non-numeric value makes parseInt throw
                     // out of this callback.
@@ -216,7 +221,7 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
         memberCardCardOrderlistConn.page = String.valueOf(page);
         memberCardCardOrderlistConn.pageNum = String.valueOf(20);
         memberCardCardOrderlistConn.card_type = card_type;
-        memberCardCardOrderlistConn.execute();
+        memberCardCardOrderlistConn.execute(null, true, 0, card_type);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -117,7 +118,9 @@ public class PracticeStatisticsActivity extends BaseNoTitleActivity<ActivityPrac
             @Override
             public void onSuccess(String str, int what, Object tag, MemberPracticeResetTypeShowConn.MemberPracticeResetTypeShowBean b) throws Exception {
                 super.onSuccess(str, what, tag, b);
-                if ("200".equals(b.getCode())) {
+                // The tag is the type the request was sent for; a late reply for another type is
+                // ignored.
+                if ("200".equals(b.getCode()) && TextUtils.equals((String) tag, currentTypeId)) {
                     MemberPracticeResetTypeShowConn.MemberPracticeResetTypeShowBean.DataBean data = b.getData();
                     viewBinding.tvProgress.setText(data.getPractice_rate()); // 刷题进度
                     viewBinding.tvDone.setText(data.getNumber_practice() + " 题"); // '已练题数'
@@ -249,11 +252,11 @@ public class PracticeStatisticsActivity extends BaseNoTitleActivity<ActivityPrac
 
     // 加载统计数据并更新UI
     private void loadResetTypeShow(String type) {
-        // One request object is reused and its type is overwritten before each call. The reply
-        // handler does not check which type it answers, so the last reply to arrive fills the
-        // statistics.
+        // One request object is reused and its type is overwritten before each call; the type
+        // also goes with the call as its tag, so a reply only fills the statistics when its type
+        // is still the selected one.
         memberPracticeResetTypeShowConn.type = type;
-        memberPracticeResetTypeShowConn.execute();
+        memberPracticeResetTypeShowConn.execute(null, true, 0, type);
     }
 
     @Override
