@@ -78,11 +78,11 @@ public class PayActivity extends BaseTitleActivity<ActivityPayBinding> {
             public void onSuccess(String result, int what, Object o, MemberOrderGopayConn.MemberOrderGopayBean memberOrderGopayBean) throws Exception {
                 super.onSuccess(result, what, o, memberOrderGopayBean);
                 if ("200".equals(memberOrderGopayBean.getCode())) {
-                    // Branches on payType as it stands when the response arrives. onWidgetClick
-                    // sets it to match zftype just before sending.
-                    if (payType == 1) {
+                    // Branches on zftype, the channel the server was asked to sign for.
+                    // onWidgetClick sets it from payType just before sending.
+                    if ("1".equals(memberOrderGopayConn.zftype)) {
                         sendReq(memberOrderGopayBean);
-                    } else if (payType == 2) {
+                    } else if ("2".equals(memberOrderGopayConn.zftype)) {
                         alipay(memberOrderGopayBean.getData().getSigndata());
                     }
                 } else {
