@@ -1501,7 +1501,7 @@ public class AnswerSheet2Activity extends BaseNoTitleActivity<ActivityAnswerShee
 
                     baseQuickAdapter.setNewInstance(list);
 
-                    viewBinding.tvTotalTips.setText(zongCount + "道题");
+                    viewBinding.tvTotalTips.setText("共" + zongCount + "道题");
 
                     viewBinding.llWd.setVisibility(View.VISIBLE);
                     viewBinding.tvWd.setText("未答" + weiCount);
