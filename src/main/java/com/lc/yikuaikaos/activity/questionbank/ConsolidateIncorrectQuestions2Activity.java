@@ -115,14 +115,14 @@ public class ConsolidateIncorrectQuestions2Activity extends BaseTitleActivity<Ac
                             public void run() {
                                 int width = itemConsolidateIncorrectQuestions2ChildBinding.rlProgress.getWidth();
                                 try{
-                                    // Non-numeric counts throw NumberFormatException, and a zero
-                                    // total throws ArithmeticException. Both are caught and the
-                                    // bar keeps whatever width it had. Example: width 300, yes 6,
+                                    // Non-numeric counts throw NumberFormatException, which is
+                                    // caught and the bar keeps whatever width it had. A zero
+                                    // total gives width 0. Example: width 300, yes 6,
                                     // error 4 gives 300*6/10 = 180. Multiplying before dividing
                                     // keeps integer division from truncating the ratio to 0.
                                     int cuoti = Integer.valueOf(item1.getErrorNums());
                                     int dui = Integer.valueOf(item1.getYesNums());
-                                    int w = width * dui / (dui + cuoti);
+                                    int w = (dui + cuoti) == 0 ? 0 : width * dui / (dui + cuoti);
                                     SizeUtils.setThisWidth(itemConsolidateIncorrectQuestions2ChildBinding.ivProgress,w);
                                 }catch (Exception e){
                                     e.printStackTrace();
