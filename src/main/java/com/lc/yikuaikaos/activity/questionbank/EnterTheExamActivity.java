@@ -77,11 +77,11 @@ public class EnterTheExamActivity extends BaseTitleActivity<ActivityEnterTheExam
                     // is_enter unchanged.
                     if ("1".equals(bean.getData().getInfo().getIs_enter())) { //1进入 0不进入
                         setCode = bean.getData().getInfo().getSet_code();
-                        // "1" shows the input fields and "0" hides them. Any other value leaves
+                        // "1" shows the input fields and "2" hides them. Any other value leaves
                         // their visibility as laid out.
                         if ("1".equals(setCode)) { //姓名：1请输入  2可不用输入
                             viewBinding.llEt.setVisibility(View.VISIBLE);
-                        } else if ("0".equals(setCode)) {
+                        } else if ("2".equals(setCode)) {
                             viewBinding.llEt.setVisibility(View.GONE);
                         }
                         viewBinding.btnSubmit.setText("进入考场");
