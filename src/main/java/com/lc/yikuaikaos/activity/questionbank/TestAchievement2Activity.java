@@ -155,6 +155,9 @@ public class TestAchievement2Activity extends BaseNoTitleActivity<ActivityTestAc
             case R.id.tv_btn2:
                 // The retake asks for the next attempt number, e.g. record_nums "2" starts attempt
                 // "3".
+                if (TextUtils.isEmpty(record_nums)) {
+                    break;
+                }
                 AnswerDetailsActivity.startToVideoCeYan(mActivity,"1",(Integer.parseInt(record_nums)+1)+"",joint_id,c_id);
                 finish();
                 break;
