@@ -294,6 +294,9 @@ public class TestAchievementActivity extends BaseNoTitleActivity<ActivityTestAch
                 break;
             case R.id.tv_btn2:
                 // The retake requests the next attempt number, e.g. record_nums "3" becomes "4".
+                if (record_nums == null) {
+                    break;
+                }
                 AnswerDetailsActivity.startToCeYan(mActivity, "1", (Integer.valueOf(record_nums) + 1) + "", k_id);
                 finish();
                 break;
