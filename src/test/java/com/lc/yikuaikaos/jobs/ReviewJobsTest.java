@@ -154,6 +154,19 @@ public class ReviewJobsTest {
         assertTrue(texts(review).toString(), texts(review).contains("您的答案："));
     }
 
+    @Test
+    public void aFewWrongQuestionsShowTheirRealCount() throws Exception {
+        Activity main = login();
+        robot.post("practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "record_nums", "1", "examina_type", "1");
+        for (String t : new String[]{"1001", "1002", "1003"}) {
+            robot.post("practice_examination/answer_add1", "k_id", "101", "record_nums", "1", "t_id", t, "user_xz", "D");
+        }
+        tapRow(main, "错题巩固");
+        tap(next(), "错题考试");
+        Activity choose = next();
+        assertTrue(texts(choose).toString(), texts(choose).contains("3/3题"));
+    }
+
     /** D12: collected while practising, found under its bank and part, shown, practised, removed. */
     @Test
     public void collectQuestion() throws Exception {

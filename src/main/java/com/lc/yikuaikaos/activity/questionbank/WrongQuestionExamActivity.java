@@ -135,7 +135,7 @@ public class WrongQuestionExamActivity extends BaseNoTitleActivity<ActivityWrong
             @Override
             public void onProgressChange(QMUISlider slider, int value, int max, boolean fromUser) {
                 // 用户拉动时更新进度和TextView
-                currentProgress = Math.max(10, value); // 最少为10
+                currentProgress = Math.min(max, Math.max(10, value)); // 最少为10
                 viewBinding.tvCount.setText(currentProgress + "/" + max + "题");
             }
 
@@ -151,9 +151,9 @@ public class WrongQuestionExamActivity extends BaseNoTitleActivity<ActivityWrong
 
             @Override
             public void onTouchUp(QMUISlider slider, int value, int max) {
-                // Snaps the thumb back to 10 on release so its position matches currentProgress.
+                // Snaps the thumb back to 10 (or the maximum, if lower) on release so its position matches currentProgress.
                 if (value < 10) {
-                    slider.setCurrentProgress(10);
+                    slider.setCurrentProgress(Math.min(10, max));
                 }
             }
         });
