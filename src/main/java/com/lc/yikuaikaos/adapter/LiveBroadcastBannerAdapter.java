@@ -61,10 +61,12 @@ public class LiveBroadcastBannerAdapter extends BannerAdapter<IndexIndexConn.Ind
 
         // 直播状态
         if ("2".equals(data.getLive_status())) {
-            // Only statuses "2" and "1" set this text; any other value leaves the text as it was.
+            // Only statuses "2" and "1" show a label; any other value clears the text.
             holder.tvLiveStatus.setText("正在直播");
         } else if ("1".equals(data.getLive_status())) {
             holder.tvLiveStatus.setText("即将开播");
+        } else {
+            holder.tvLiveStatus.setText("");
         }
 
         // 报名状态
