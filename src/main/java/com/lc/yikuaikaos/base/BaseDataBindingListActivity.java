@@ -138,10 +138,11 @@ public abstract class BaseDataBindingListActivity<T, B extends ViewDataBinding> 
             @Override
             public void onFail(String t, int what) throws Exception {
                 super.onFail(t, what);
+                boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                 adapter.getLoadMoreModule().loadMoreFail();
                 // A failed first page drops the old rows and shows the error in the empty view; a
                 // failed later page keeps them and shows a toast.
-                if (page == 1 && !list.isEmpty()) {
+                if (page == 1 && !loadingMore && !list.isEmpty()) {
                     list.clear();
                     adapter.notifyDataSetChanged();
                 }
