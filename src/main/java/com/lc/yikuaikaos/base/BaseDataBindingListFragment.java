@@ -125,11 +125,12 @@ public abstract class BaseDataBindingListFragment<T,VB extends ViewDataBinding> 
             @Override
             public void onFail(String t, int what) throws Exception {
                 super.onFail(t, what);
+                boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                 adapter.getLoadMoreModule().loadMoreFail();
 
                 // A failed first page drops the stale rows so the empty view can show the error.
                 // On later pages the existing rows stay, and the error appears as a toast.
-                if (page == 1 && !list.isEmpty()) {
+                if (page == 1 && !loadingMore && !list.isEmpty()) {
                     list.clear();
                     adapter.notifyDataSetChanged();
                 }
