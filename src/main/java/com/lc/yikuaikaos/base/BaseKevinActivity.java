@@ -459,14 +459,14 @@ public abstract class BaseKevinActivity extends BaseActivity implements IBaseVie
         builder.setTipWord(text);
         automaticCancelltipDialog = builder.create();
         automaticCancelltipDialog.show();
-        // The field is read when the message fires, so it closes whichever automatic dialog is
-        // current at that moment.
+        final QMUITipDialog shownDialog = automaticCancelltipDialog;
+        // The dialog shown by this call is captured, so each timer closes its own dialog.
         Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 try {
-                    if (automaticCancelltipDialog != null && automaticCancelltipDialog.isShowing()) {
-                        automaticCancelltipDialog.dismiss();
+                    if (shownDialog != null && shownDialog.isShowing()) {
+                        shownDialog.dismiss();
                     }
                 } catch (Exception e) {
                 }
