@@ -50,7 +50,7 @@ public abstract class BaseDialog<T extends ViewBinding> extends Dialog implement
                 Method method = classes.getMethod("inflate", LayoutInflater.class);
                 viewBinding = (T) method.invoke(null, LayoutInflater.from(context));
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(getClass().getName() + " viewBinding inflate failed", e);
             }
         }else{
             throw new NullPointerException(getClass().getName()+"  没有传viewbind泛型");

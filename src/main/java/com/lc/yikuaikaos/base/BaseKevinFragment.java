@@ -134,7 +134,7 @@ public abstract class BaseKevinFragment<T extends ViewBinding> extends BaseFragm
                 // Passes false because the fragment manager attaches the returned view itself.
                 viewBinding = (T) method.invoke(null, inflater, container, false);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(getClass().getName() + " viewBinding inflate failed", e);
             }
         } else {
             throw new NullPointerException(getClass().getName() + "  没有传viewbind泛型");

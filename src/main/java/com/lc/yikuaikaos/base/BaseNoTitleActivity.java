@@ -23,7 +23,7 @@ public abstract class BaseNoTitleActivity<T extends ViewBinding> extends BaseKev
                 viewBinding = (T) method.invoke(null, getLayoutInflater());
 
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(getClass().getName() + " viewBinding inflate failed", e);
             }
         } else {
             throw new NullPointerException(getClass().getName() + "  没有传viewbind泛型");

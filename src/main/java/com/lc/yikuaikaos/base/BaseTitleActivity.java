@@ -66,7 +66,7 @@ public abstract class BaseTitleActivity<T extends ViewBinding> extends BaseKevin
                 viewBinding = (T) method.invoke(null, getLayoutInflater());
 
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(getClass().getName() + " viewBinding inflate failed", e);
             }
         } else {
             throw new NullPointerException(getClass().getName() + "  没有传viewbind泛型");
