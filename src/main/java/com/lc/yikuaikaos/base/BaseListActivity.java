@@ -139,11 +139,12 @@ public abstract class BaseListActivity<T> extends BaseTitleActivity<ActivityBase
             @Override
             public void onFail(String t, int what) throws Exception {
                 super.onFail(t, what);
+                boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                 // Marks load-more as failed so it can be retried.
                 adapter.getLoadMoreModule().loadMoreFail();
                 // A failed page-1 load drops the old rows and shows the error in the empty view. A
                 // failed later page keeps the rows and shows a toast.
-                if (page == 1 && !list.isEmpty()) {
+                if (page == 1 && !loadingMore && !list.isEmpty()) {
                     list.clear();
                     adapter.notifyDataSetChanged();
                 }
