@@ -117,10 +117,11 @@ public abstract class BaseListFragment<T> extends BaseKevinFragment<FragmentList
             @Override
             public void onFail(String t, int what) throws Exception {
                 super.onFail(t, what);
+                boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                 adapter.getLoadMoreModule().loadMoreFail();
                 // A failed page-1 load clears stale rows so the error shows in the empty view. A
                 // failed later page keeps them and shows a toast.
-                if (page == 1 && !list.isEmpty()) {
+                if (page == 1 && !loadingMore && !list.isEmpty()) {
                     list.clear();
                     adapter.notifyDataSetChanged();
                 }
