@@ -99,6 +99,8 @@ public class NormDialog extends BaseDialog<DialogNormBinding> {
 
     public void show(String text1, String text2, String contentStr, OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+        viewBinding.btn1.setVisibility(View.VISIBLE);
+        viewBinding.ivLine.setVisibility(View.VISIBLE);
         viewBinding.btn1.setText(text1);
         viewBinding.btn2.setText(text2);
         viewBinding.tvTitle.setText("");
@@ -108,6 +110,8 @@ public class NormDialog extends BaseDialog<DialogNormBinding> {
 
     public void show(String text, String btn1, String btn2, String contentStr, OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+        viewBinding.btn1.setVisibility(View.VISIBLE);
+        viewBinding.ivLine.setVisibility(View.VISIBLE);
         viewBinding.btn1.setText(btn1);
         viewBinding.btn2.setText(btn2);
         viewBinding.tvTitle.setText(text);
@@ -117,7 +121,7 @@ public class NormDialog extends BaseDialog<DialogNormBinding> {
 
     /**
      * The single visible button is btn2, so its tap reports position 1, not 0. btn1 and the
-     * divider stay GONE on this instance, because no show(...) overload makes them visible again.
+     * divider stay GONE until a show(...) overload that sets both button labels is called.
      */
     public void showOnlyBtn(String text, String btn1, String contentStr, OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
