@@ -314,7 +314,7 @@ public class CourseDetails2Fragment extends BaseKevinFragment<FragmentCourseDeta
                         }
                     }
                 }
-                tipDialog.hide();
+                tipDialog.dismiss();
                 if(count==0){
                     MyToast.showShortToast("请选择要下载的视频");
                 }else{
