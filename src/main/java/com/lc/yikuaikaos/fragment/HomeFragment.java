@@ -322,13 +322,14 @@ public class HomeFragment extends BaseKevinFragment<FragmentHomeBinding> {
                 ItemHomeYkzxBinding binding = holder.getDataBinding();
                 binding.tvTitle.setText(item.getTitle());
                 // Formats update_time as a full date and time. If conversion throws, the exception
-                // is printed and tvTime is not set.
+                // is printed and tvTime is cleared.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                 try {
                     String s = TimeUtils.s2String(item.getUpdate_time(), simpleDateFormat);
                     binding.tvTime.setText(s + "    ");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.tvTime.setText("");
                 }
                 binding.getRoot().setOnClickListener(view -> WebActivity.startContent(mActivity, item.getTitle(), item.getContent()));
             }
