@@ -90,8 +90,8 @@ public class NewsFragment extends BaseKevinFragment<FragmentNewsBinding> {
 
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
 
-                // The list is emptied only when the last confirmed page is 1.
-                if (page == 1) {
+                // The list is emptied only when the failed request was for page 1.
+                if (kuaixunXunlistConn.page == 1) {
                     if (!list.isEmpty()) {
                         list.clear();
                         baseQuickAdapter.notifyDataSetChanged();
@@ -141,6 +141,7 @@ public class NewsFragment extends BaseKevinFragment<FragmentNewsBinding> {
                     }
 
                 } else {
+                    baseQuickAdapter.getLoadMoreModule().loadMoreFail();
                     showToast(kuaixunXunlistBean.getMsg());
                 }
 

@@ -122,6 +122,7 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
                     }
 
                 } else {
+                    baseQuickAdapter.getLoadMoreModule().loadMoreFail();
                     showToast(data.getMsg());
                 }
 

@@ -128,6 +128,7 @@ public class FeedbackListActivity extends BaseNoTitleActivity<ActivityFeedbackLi
                         KevinAsyViewDefault.nothing(mActivity,MemberFeedbackListConn.class);
                     }
                 } else {
+                    baseQuickAdapter.getLoadMoreModule().loadMoreFail();
                     showToast(bean.getMsg());
                 }
 
