@@ -144,6 +144,7 @@ public class QuestionBankCenter2Fragment extends BaseKevinFragment<FragmentQuest
 
                 dataBinding.btnCkcj.setVisibility(View.GONE);
                 dataBinding.btnKsks.setVisibility(View.GONE);
+                dataBinding.tv.setVisibility(View.GONE);
 
                 boolean isShowZhenti =false;
                 boolean isShowMonik =false;
