@@ -104,6 +104,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         if (listener != null && !simpleMsgListeners.contains(listener)) {
             simpleMsgListeners.add(listener);

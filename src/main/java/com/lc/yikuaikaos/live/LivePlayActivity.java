@@ -450,6 +450,7 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
                 if (mIsInBackground) {
                     // 应用在后台，停止主界面播放
                     stopMainPlayback();
+                    mPlayFlag = false;
                 }
             }
         });
@@ -533,6 +534,8 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
                     int result = mLivePlayer.startLivePlay(playURL);
                     if (result != 0) {
                         Log.e(TAG, "腾讯云播放器启动失败kevin, error code: " + result);
+                    } else {
+                        mPlayFlag = true;
                     }
                 }
                 break;
@@ -646,11 +649,14 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
                 // writes. Type 999 is dropped, and every other type is shown as a chat line.
                 if (imMessage.getType() == 10086) {
                     CustomDataBean customDataBean = GsonFactory.getSingletonGson().fromJson(imMessage.getData(), CustomDataBean.class);
-                    // "close" ends the session. The player is stopped and released, and mPlayFlag
-                    // is cleared so onTick stops reporting. The dialog's only button finishes the
-                    // activity.
+                    // "close" ends the session. The players are stopped, and mPlayFlag is cleared
+                    // so onTick stops reporting; mLiveEnded keeps onResume from playing again. The
+                    // dialog's only button finishes the activity.
                     if ("close".equals(customDataBean.getType())) {
                         try {
+                            if (mLivePlayer != null) {
+                                mLivePlayer.stopPlay();
+                            }
                             aliyunRenderView.stop();
                             aliyunRenderView.release();
                         } catch (Exception e) {
@@ -658,6 +664,7 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
                         }
 
                         mPlayFlag = false;
+                        mLiveEnded = true;
                         new NormDialog(mActivity).showOnlyBtn("", "关闭", "直播已结束", new NormDialog.OnItemClickListener() {
                             @Override
                             public void OnItemClick(View view, int which) {
@@ -760,10 +767,15 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
             }
         });
 
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        V2TIMManager.getInstance().addGroupListener(v2TIMGroupListener = new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
                 LogUtils.i("imsdk", "有人加入群组" + memberList.size());
+            }
+
+            @Override
+            public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
+                LogUtils.i("imsdk", "有人离开");
             }
         });
 
@@ -823,6 +835,7 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
                     // Tencent player started alongside it.
                     mLivePlayer.stopPlay();
                     mPlayFlag = false;
+                    mLiveEnded = true;
                     new NormDialog(mActivity).showOnlyBtn("", "关闭", "直播已结束", new NormDialog.OnItemClickListener() {
                         @Override
                         public void OnItemClick(View view, int which) {
@@ -858,6 +871,7 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
     }
 
     V2TIMSimpleMsgListener v2TIMSimpleMsgListener;
+    V2TIMGroupListener v2TIMGroupListener;
 
     @Override
     public void onWidgetClick(View view) {
@@ -942,7 +956,8 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
             public void onTick(long millisUntilFinished) {
                 // Reports a watch record only while mPlayFlag is set. The flag turns true when
                 // Tencent startLivePlay returns 0 or the Aliyun player reports prepared. It turns
-                // false on a "close" message or in onDestroy.
+                // false on a "close" message, on pause without a floating window, when the floating
+                // window is closed in the background, or in onDestroy.
                 if (mPlayFlag) {
                     courseLivelogConn.id = id;
                     courseLivelogConn.execute(mActivity, false);
@@ -1161,12 +1176,7 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
                 LogUtils.i("imsdk", "退出群组" + desc);
             }
         });
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
-            @Override
-            public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
-                LogUtils.i("imsdk", "有人离开");
-            }
-        });
+        V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener);
     }
 
     private void leaveAliYunGroup() {
@@ -1216,6 +1226,8 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
     }
 
     private boolean mPlayFlag = false;
+    /** Set by a "close" message: the session is over and nothing plays again. */
+    private boolean mLiveEnded;
     Runnable dismissControlTask = new Runnable() {
         @Override
         public void run() {
@@ -1377,7 +1389,8 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
             mFloatingManager.dismiss();
         }
         // 恢复播放
-        if (mLivePlayer != null && mLivePlayer.isPlaying() == 0) {
+        if (!mLiveEnded && (mCurrentPlayerType == PlayerType.ALIYUN_PLAYER
+                || (mLivePlayer != null && mLivePlayer.isPlaying() == 0))) {
             resumeMainPlayback();
         }
     }
@@ -1393,6 +1406,7 @@ public class LivePlayActivity extends BaseNoTitleActivity<ActivityLivePlayBindin
         if (!mFloatingManager.isShowing()) {
             // 暂停播放
             pauseMainPlayback();
+            mPlayFlag = false;
         }
     }
 }

@@ -43,6 +43,7 @@ import com.lc.yikuaikaos.fragment.MineFragment;
 import com.lc.yikuaikaos.live.LivePlayActivity;
 import com.lc.yikuaikaos.video.KevinGSYVideoPlayer;
 import com.lc.yikuaikaos.video.VideoPlayActivity;
+import com.tencent.live2.V2TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.Banner;
 
@@ -527,6 +528,9 @@ public class CourseJobsTest {
         assertTrue(answers.get(0), answers.get(0).contains("\"answer\":\"C\"") && answers.get(0).contains("\"userId\":\"" + App.getUid() + "\""));
 
         teacherSends("{\"type\":\"close\"}");
+        AppRobot.comeBackTo(room);
+        V2TXLivePlayer player = ReflectionHelpers.getField(room, "mLivePlayer");
+        assertEquals("the ended class plays no more, also after a pause", 0, player.isPlaying());
         press(AppRobot.dialog().getWindow().getDecorView(), "关闭");
         assertTrue(room.isFinishing());
         AliVCIMEngine.instance().getMessageManager().removeMessageListener(teacher);
@@ -620,6 +624,9 @@ public class CourseJobsTest {
             room.onBackPressed();
             assertNull(overlay(R.id.aliyun_render_view));
             AppRobot.waitFor("the stream again", () -> "直播准备成功！".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            AppRobot.comeBackTo(room);
+            AppRobot.waitFor("the stream after a pause", () -> "直播准备成功！".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             Kevin.isLogSwitch = log;
         }
