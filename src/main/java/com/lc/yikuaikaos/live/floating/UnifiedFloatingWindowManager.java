@@ -145,7 +145,7 @@ public class UnifiedFloatingWindowManager {
         DisplayMetrics metrics = new DisplayMetrics();
         mWindowManager.getDefaultDisplay().getMetrics(metrics);
         // The window starts near the right edge, 100 px below the top.
-        mParams.x = metrics.widthPixels - mWidth - 50;
+        mParams.x = metrics.widthPixels - mParams.width - 50;
         mParams.y = 100;
     }
 
@@ -190,10 +190,10 @@ public class UnifiedFloatingWindowManager {
 
         // Snaps to the side that holds the window's centre. For example, on a 1080-wide screen, x
         // = 300 and width 200 give a centre of 400 < 540, so x becomes 0.
-        if (mParams.x + mWidth / 2 < screenWidth / 2) {
+        if (mParams.x + mParams.width / 2 < screenWidth / 2) {
             mParams.x = 0;
         } else {
-            mParams.x = screenWidth - mWidth;
+            mParams.x = screenWidth - mParams.width;
         }
 
         mWindowManager.updateViewLayout(mFloatingView, mParams);
@@ -375,8 +375,14 @@ public class UnifiedFloatingWindowManager {
             mCurrentConfig.setLiveUrl(liveUrl);
             if (isShowing) {
                 // 重启播放
-                stopFloatingPlayback();
-                startFloatingPlayback();
+                if (mCurrentConfig.getPlayerType() == PlayerType.ALIYUN_PLAYER
+                        && mAliyunRenderView != null) {
+                    mAliyunRenderView.stop();
+                    startAliyunPlayback();
+                } else {
+                    stopFloatingPlayback();
+                    startFloatingPlayback();
+                }
             }
         }
     }
