@@ -160,6 +160,7 @@ public class PDFActivity extends BaseTitleActivity<ActivityPdfactivityBinding> {
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
                         HProgressDialogUtils.cancel();
+                        MyToast.showShortToast("PDF下载失败，请稍后再试！");
                     }
                 });
     }

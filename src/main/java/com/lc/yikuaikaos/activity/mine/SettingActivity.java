@@ -274,6 +274,7 @@ public class SettingActivity extends BaseTitleActivity<ActivitySettingBinding> {
                     @Override
                     public void onError(Throwable throwable) {
                         HProgressDialogUtils.cancel();
+                        MyToast.showShortToast("更新失败，请联系客服！");
                     }
                 });
     }
