@@ -12,7 +12,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Each method reuses the view's background if it is already a GradientDrawable and changes it in
- * place, otherwise it starts a new one. The background must be null or a GradientDrawable.
+ * place (mutated first, so other views sharing its resource keep theirs), otherwise it starts a
+ * new one.
  * Properties a call does not set, such as shape, stroke or radius, carry over from earlier calls
  * on the same view.
  */
@@ -24,9 +25,8 @@ public interface ViewBackgroundAction {
      */
     default void setViewColor(View view) {
         GradientDrawable myGrad;
-        // The cast runs before the null test, so any other background type throws
-        // ClassCastException here; null passes through.
-        if ((GradientDrawable) view.getBackground() == null) {
+        // Any background that is not a GradientDrawable, null included, is replaced by a new one.
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -42,7 +42,7 @@ public interface ViewBackgroundAction {
      */
     default void setViewColor(View view, int Color) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -61,7 +61,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, int colorRes, int strokeWidth, int colorStrokeres, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -82,7 +82,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, String colorres, int strokeWidth, String colorStrokeres, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -102,7 +102,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, int colorRes, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -124,7 +124,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, int colorRes, int radiustop1, int radiustop2, int radiustop3, int radiustop4) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -147,7 +147,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, String colorres, int radiustop1, int radiustop2, int radiustop3, int radiustop4) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -164,7 +164,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, String colorres, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -190,7 +190,7 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, int color) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -209,7 +209,7 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, String colorres) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -227,7 +227,7 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, String colorres, int strokeWidth, String colorStroke) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -245,7 +245,7 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, int colorres, int strokewidth, int colorStroke) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -264,7 +264,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeRadius(View view, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();
@@ -284,7 +284,7 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColorJian(View view, GradientDrawable.Orientation o, int[] colors, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
             myGrad = (GradientDrawable) view.getBackground().mutate();

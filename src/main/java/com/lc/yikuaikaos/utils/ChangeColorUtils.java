@@ -24,10 +24,10 @@ public class ChangeColorUtils {
      */
     public static void setViewColor(View view) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor("#ff0000"));
         view.setBackground(gradientDrawable);
@@ -41,10 +41,10 @@ public class ChangeColorUtils {
      */
     public static void setViewColor(View view, int color) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), color));
         view.setBackground(gradientDrawable);
@@ -52,10 +52,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColor(View view, int color, int strokeWidth, int strokeColor, int width) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), color));
         gradientDrawable.setStroke(getWidthHeight(strokeWidth), ResourcesUtils.getColor(BaseApp.getInstance(), strokeColor));
@@ -66,10 +66,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColor(View view, String color, int strokeWidth, String strokeColor, int width) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setStroke(getWidthHeight(strokeWidth), Color.parseColor(strokeColor));
@@ -79,10 +79,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColorPx(View view, String color, int strokeWidth, String strokeColor,int width) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setStroke(strokeWidth, Color.parseColor(strokeColor));
@@ -92,10 +92,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColor(View view, int color, int width) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), color));
         gradientDrawable.setCornerRadius(getWidthHeight(width));
@@ -104,10 +104,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColor(View view, String color, int width) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setCornerRadius(getWidthHeight(width));
@@ -116,10 +116,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColorJian(View view, GradientDrawable.Orientation orientation, int[] colors, int width) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setOrientation(orientation);
         gradientDrawable.setColors(colors);
@@ -129,10 +129,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColor(View view, String color, int l, int r, int rt, int rb) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setCornerRadii(new float[]{getWidthHeight(l), getWidthHeight(l), getWidthHeight(r), getWidthHeight(r),
@@ -143,10 +143,10 @@ public class ChangeColorUtils {
 
     public static void setStrokeColor(View view, int color, int l, int r, int rt, int rb) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(color);
         gradientDrawable.setCornerRadii(new float[]{getWidthHeight(l), getWidthHeight(l), getWidthHeight(r), getWidthHeight(r),
@@ -168,10 +168,10 @@ public class ChangeColorUtils {
      */
     public static void setOVAL(View view, int color) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), color));
         gradientDrawable.setShape(GradientDrawable.OVAL);
@@ -186,10 +186,10 @@ public class ChangeColorUtils {
      */
     public static void setOVAL(View view, String color) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setShape(GradientDrawable.OVAL);
@@ -204,10 +204,10 @@ public class ChangeColorUtils {
      */
     public static void setOVAL(View view, String color, int width, String strokeColor) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(Color.parseColor(color));
         gradientDrawable.setShape(GradientDrawable.OVAL);
@@ -223,10 +223,10 @@ public class ChangeColorUtils {
      */
     public static void setOVAL(View view, int color, int width, int strokeColor) {
         GradientDrawable gradientDrawable;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             gradientDrawable = new GradientDrawable();
         } else {
-            gradientDrawable = (GradientDrawable) view.getBackground();
+            gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         }
         gradientDrawable.setColor(ResourcesUtils.getColor(BaseApp.getInstance(), color));
         gradientDrawable.setStroke(getWidthHeight(width), ResourcesUtils.getColor(BaseApp.getInstance(), strokeColor));
