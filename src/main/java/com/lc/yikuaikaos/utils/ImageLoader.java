@@ -73,7 +73,7 @@ public class ImageLoader {
 
     public void displayImage(Context mContext, ImageView iv, ImageView mHome_Img) {
 
-        Glide.with(mContext.getApplicationContext()).load(iv)
+        Glide.with(mContext.getApplicationContext()).load(iv.getDrawable())
                 .centerCrop()
                 .into(mHome_Img);
 
