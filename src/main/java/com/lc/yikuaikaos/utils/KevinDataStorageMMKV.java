@@ -48,7 +48,7 @@ public class KevinDataStorageMMKV {
     public static final String UID = "yikuaikaos_uid";
     public static final String ISLXZDTZ = "yikuaikaosis_lx_zdtz";
     private MMKV mv;
-    private static KevinDataStorageMMKV mInstance;
+    private static volatile KevinDataStorageMMKV mInstance;
 
     private KevinDataStorageMMKV() {
         // MMKV must already be initialised when this first runs, because the default instance is
@@ -363,7 +363,7 @@ public class KevinDataStorageMMKV {
         // A null value is not encoded. The method reports true without writing it.
         if (value == null) {
             LogUtils.d("mmkv.put -> Value is null. Any existing value will be deleted with the given key");
-            DelectData(key);
+            mv.removeValueForKey(key);
             return true;
         }
 
