@@ -34,14 +34,15 @@ public class MyToast {
     public static void showShortToastCenter(String text) {
         // Nothing is shown until the application instance exists.
         if (BaseApp.getInstance() != null) {
-            // Gravity and duration are fixed when the shared Toast is first created. Later calls
-            // only replace the text, so after showLongToastCenter a showShortToastTop still shows
-            // long and centred.
+            // One Toast is shared. Each call sets its text, duration and gravity again; only
+            // showLongToast, which has no gravity of its own, keeps the last one set.
             if (toast == null) {
                 toast = Toast.makeText(BaseApp.getInstance(), text, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
             }
 
 
@@ -61,6 +62,8 @@ public class MyToast {
                 toast.setGravity(Gravity.TOP, 0, 0);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.TOP, 0, 0);
             }
 
 
@@ -80,6 +83,7 @@ public class MyToast {
                 toast = Toast.makeText(BaseApp.getInstance(), text, Toast.LENGTH_LONG);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
 
 
@@ -99,6 +103,8 @@ public class MyToast {
                 toast.setGravity(Gravity.CENTER, 0, 0);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
             }
 
 
@@ -118,6 +124,8 @@ public class MyToast {
                 toast.setGravity(Gravity.TOP, 0, 0);
             } else {
                 toast.setText(text);
+                toast.setDuration(Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.TOP, 0, 0);
             }
 
 
