@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -175,6 +176,8 @@ public class AnswerGSYVideoPlayer extends StandardGSYVideoPlayer {
                 float disY = Math.abs(endY - startY);
                 if (disX > disY) {
                     getParent().requestDisallowInterceptTouchEvent(true);
+                } else if (disY > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
