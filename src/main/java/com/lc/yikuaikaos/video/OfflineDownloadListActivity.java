@@ -195,7 +195,7 @@ public class OfflineDownloadListActivity extends BaseTitleActivity<ActivityOffli
                                     }
 
                                 } else {
-                                    MyToast.showDebugShortToast("下载完成后再观看！");
+                                    MyToast.showShortToast("下载完成后再观看！");
                                 }
                             }
 
@@ -239,12 +239,14 @@ public class OfflineDownloadListActivity extends BaseTitleActivity<ActivityOffli
                 } else {
                     dataBinding.iv.setVisibility(View.GONE);
                 }
-                // The group icon follows its children, not mapSelectp. It shows selected only when
+                // The group icon and mapSelectp follow its children. It shows selected only when
                 // every child is selected: 3 of 3 gives sel, 2 of 3 gives nosel. An empty group is
                 // never shown selected, because ssize stays 0.
                 if (ssize != 0 && ssize == itembean.getList().size()) {
+                    mapSelectp.put(itembean.getTitle() + "_" + itembean.getId(), "1");
                     dataBinding.iv.setImageResource(R.mipmap.icon_wjdc_sel);
                 } else {
+                    mapSelectp.put(itembean.getTitle() + "_" + itembean.getId(), "0");
                     dataBinding.iv.setImageResource(R.mipmap.icon_wjdc_nosel);
                 }
 
@@ -395,9 +397,12 @@ public class OfflineDownloadListActivity extends BaseTitleActivity<ActivityOffli
         // currSize arrives as an int while totalSize is a long.
         int currSize = eventbean.getCurrSize();
         // Both indexes come from the first child whose URL equals the event URL. If no child
-        // matches, both stay 0, so the first child of the first group is the one updated.
+        // matches, both are -1 and the event is ignored.
         int positionp = getPosition(url)[0];
         int position = getPosition(url)[1];
+        if (positionp < 0) {
+            return;
+        }
         switch (status) {
             // Every status event updates the child in place and refreshes only its group row.
             case 1:
@@ -447,11 +452,11 @@ public class OfflineDownloadListActivity extends BaseTitleActivity<ActivityOffli
 
     /**
      * Returns {group index, child index} for the first child whose URL equals str; later
-     * duplicates are never reached. If nothing matches, the result is {0, 0}. getUrl() is
+     * duplicates are never reached. If nothing matches, the result is {-1, -1}. getUrl() is
      * dereferenced for every child scanned, so it must be non-null.
      */
     private int[] getPosition(String str) {
-        int[] pos = new int[2];
+        int[] pos = {-1, -1};
         boolean isHere = false;
         for (int i = 0; i < downloadBeanList.size(); i++) {
             for (int j = 0; j < downloadBeanList.get(i).getList().size(); j++) {
