@@ -386,7 +386,9 @@ public class VideoPlayActivity extends BaseNoTitleActivity<ActivityVedioPlayBind
 
                             LogUtils.i("-----总时长" + totalTime);
 
-                            startCountDown();
+                            if (type == 1) {
+                                startCountDown();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -486,7 +488,8 @@ public class VideoPlayActivity extends BaseNoTitleActivity<ActivityVedioPlayBind
 
     /**
      * Any earlier timer is cancelled first so only one timer ever posts progress. This runs from
-     * onPrepared, so a replay or a new lesson restarts it.
+     * onPrepared for a course lesson (type 1) only, so a replay or a new lesson restarts it; a
+     * pick of another lesson stops it until then.
      */
     public void startCountDown() throws Exception {
         if (countDownTimer != null) {
@@ -587,6 +590,10 @@ public class VideoPlayActivity extends BaseNoTitleActivity<ActivityVedioPlayBind
         if (!TextUtils.isEmpty(id) && id.equals(VideoPlayActivity.this.id)) {
             MyToast.showShortToast("正在播放中");
             return;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
         VideoPlayActivity.this.id = id;
         videoUrl = videosrc;

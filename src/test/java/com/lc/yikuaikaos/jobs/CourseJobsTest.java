@@ -360,6 +360,21 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void pickingAnotherLessonKeepsThatLessonsProgress() throws Exception {
+        MainActivity main = login();
+        own("1", "KC-2024-0001");
+        robot.post("course/logvideo", "id", "512", "logtime", "5");
+        Activity video = lesson(course(main, "内科学核心考点精讲"), "第一章 心血管系统", "1.1 高血压");
+        play(Duration.ofSeconds(40));
+        press(video, "第一章 心血管系统");
+        press(video, "1.2 冠心病");
+        AppRobot.waitFor("the resume question", () -> AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("是否继续上一次的观看"));
+        play(Duration.ofSeconds(30));
+        String progress = robot.post("course/videoshow", "id", "512");
+        assertTrue(progress, progress.contains("\"logtime\":\"5\""));
+    }
+
+    @Test
     public void aFirstViewingCannotFastForward() throws Exception {
         MainActivity main = login();
         own("1", "KC-2024-0001");
