@@ -15,17 +15,18 @@ public class KevinNestedScrollView extends NestedScrollView {
 
     public KevinNestedScrollView(Context context) {
         super(context);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public KevinNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor sets mTouchSlop. With the other two it stays 0, so any horizontal
-        // movement counts.
+        // Every constructor sets mTouchSlop from the view configuration.
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public KevinNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
     //位置值
     private float x1, y1;
