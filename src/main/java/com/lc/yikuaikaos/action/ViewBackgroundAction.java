@@ -12,7 +12,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Each method reuses the view's background if it is already a GradientDrawable and changes it in
- * place, otherwise it starts a new one. The background must be null or a GradientDrawable.
+ * place (mutated first, so other views sharing its resource keep theirs), otherwise it starts a
+ * new one.
  * Properties a call does not set, such as shape, stroke or radius, carry over from earlier calls
  * on the same view.
  */
@@ -24,12 +25,11 @@ public interface ViewBackgroundAction {
      */
     default void setViewColor(View view) {
         GradientDrawable myGrad;
-        // The cast runs before the null test, so any other background type throws
-        // ClassCastException here; null passes through.
-        if ((GradientDrawable) view.getBackground() == null) {
+        // Any background that is not a GradientDrawable, null included, is replaced by a new one.
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Always fills with #ff0000; use the overload with a color argument to choose another.
         myGrad.setColor(Color.parseColor("#ff0000"));
@@ -42,10 +42,10 @@ public interface ViewBackgroundAction {
      */
     default void setViewColor(View view, int Color) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // The parameter named Color hides android.graphics.Color in this method, so Color here is
         // the int argument.
@@ -61,10 +61,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, int colorRes, int strokeWidth, int colorStrokeres, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), colorRes));
         // Stroke width and radius are given in dp and turned into px; at density 3, a width of 2
@@ -82,10 +82,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, String colorres, int strokeWidth, String colorStrokeres, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Color.parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException for
         // other strings.
@@ -102,10 +102,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, int colorRes, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Unlike the other int overloads, colorRes is passed straight to setColor, so it must
         // already be a color value, not a resource id.
@@ -124,10 +124,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, int colorRes, int radiustop1, int radiustop2, int radiustop3, int radiustop4) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), colorRes));
         // Eight values as x/y pairs, corner order top-left, top-right, bottom-right, bottom-left.
@@ -147,10 +147,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, String colorres, int radiustop1, int radiustop2, int radiustop3, int radiustop4) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setCornerRadii(new float[]{getWidthHeight(radiustop1), getWidthHeight(radiustop1), getWidthHeight(radiustop2), getWidthHeight(radiustop2), getWidthHeight(radiustop3), getWidthHeight(radiustop3), getWidthHeight(radiustop4), getWidthHeight(radiustop4)});
@@ -164,10 +164,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColor(View view, String colorres, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setCornerRadius(getWidthHeight(radius));
@@ -190,10 +190,10 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, int color) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), color));
         // The oval shape stays on the reused drawable, so later radius or stroke calls on the same
@@ -209,10 +209,10 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, String colorres) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setShape(GradientDrawable.OVAL);
@@ -227,10 +227,10 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, String colorres, int strokeWidth, String colorStroke) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(Color.parseColor(colorres));
         myGrad.setShape(GradientDrawable.OVAL);
@@ -245,10 +245,10 @@ public interface ViewBackgroundAction {
      */
     default void setOVAL(View view, int colorres, int strokewidth, int colorStroke) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setColor(ResourcesUtils.getColor(view.getContext(), colorres));
         myGrad.setStroke(ViewBackgroundAction.getWidthHeight(strokewidth), ResourcesUtils.getColor(view.getContext(), colorStroke));
@@ -264,10 +264,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeRadius(View view, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         // Only the radius changes; fill and stroke stay as they were, and a newly created drawable
         // has no fill.
@@ -284,10 +284,10 @@ public interface ViewBackgroundAction {
      */
     default void setStrokeColorJian(View view, GradientDrawable.Orientation o, int[] colors, int radius) {
         GradientDrawable myGrad;
-        if ((GradientDrawable) view.getBackground() == null) {
+        if (!(view.getBackground() instanceof GradientDrawable)) {
             myGrad = new GradientDrawable();
         } else {
-            myGrad = (GradientDrawable) view.getBackground();
+            myGrad = (GradientDrawable) view.getBackground().mutate();
         }
         myGrad.setOrientation(o);
         // The gradient takes the place of a solid fill set on the same drawable, and a later

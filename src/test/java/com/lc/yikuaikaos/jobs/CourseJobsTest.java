@@ -43,6 +43,7 @@ import com.lc.yikuaikaos.fragment.MineFragment;
 import com.lc.yikuaikaos.live.LivePlayActivity;
 import com.lc.yikuaikaos.video.KevinGSYVideoPlayer;
 import com.lc.yikuaikaos.video.VideoPlayActivity;
+import com.tencent.live2.V2TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.youth.banner.Banner;
 
@@ -166,6 +167,13 @@ public class CourseJobsTest {
         press(details, "分享");
         press(AppRobot.dialog().getWindow().getDecorView(), "微信好友");
         assertEquals("没有安装微信客户端！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void courseDetailsShowAgainWhenTheScreenTurns() {
+        Activity details = AppRobot.recreate(course("内科学核心考点精讲"));
+        List<String> texts = AppRobot.texts(details);
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥199.00", "第一章 心血管系统")));
     }
 
     /** Picks a coupon on the coupon screen that the order screen opened, and hands the pick back as the system does. */
@@ -352,6 +360,21 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void pickingAnotherLessonKeepsThatLessonsProgress() throws Exception {
+        MainActivity main = login();
+        own("1", "KC-2024-0001");
+        robot.post("course/logvideo", "id", "512", "logtime", "5");
+        Activity video = lesson(course(main, "内科学核心考点精讲"), "第一章 心血管系统", "1.1 高血压");
+        play(Duration.ofSeconds(40));
+        press(video, "第一章 心血管系统");
+        press(video, "1.2 冠心病");
+        AppRobot.waitFor("the resume question", () -> AppRobot.texts(AppRobot.dialog().getWindow().getDecorView()).contains("是否继续上一次的观看"));
+        play(Duration.ofSeconds(30));
+        String progress = robot.post("course/videoshow", "id", "512");
+        assertTrue(progress, progress.contains("\"logtime\":\"5\""));
+    }
+
+    @Test
     public void aFirstViewingCannotFastForward() throws Exception {
         MainActivity main = login();
         own("1", "KC-2024-0001");
@@ -520,6 +543,9 @@ public class CourseJobsTest {
         assertTrue(answers.get(0), answers.get(0).contains("\"answer\":\"C\"") && answers.get(0).contains("\"userId\":\"" + App.getUid() + "\""));
 
         teacherSends("{\"type\":\"close\"}");
+        AppRobot.comeBackTo(room);
+        V2TXLivePlayer player = ReflectionHelpers.getField(room, "mLivePlayer");
+        assertEquals("the ended class plays no more, also after a pause", 0, player.isPlaying());
         press(AppRobot.dialog().getWindow().getDecorView(), "关闭");
         assertTrue(room.isFinishing());
         AliVCIMEngine.instance().getMessageManager().removeMessageListener(teacher);
@@ -613,6 +639,9 @@ public class CourseJobsTest {
             room.onBackPressed();
             assertNull(overlay(R.id.aliyun_render_view));
             AppRobot.waitFor("the stream again", () -> "直播准备成功！".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            AppRobot.comeBackTo(room);
+            AppRobot.waitFor("the stream after a pause", () -> "直播准备成功！".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             Kevin.isLogSwitch = log;
         }

@@ -74,9 +74,9 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
                 super.onFail(result, what, object);
                 // Marks load more as failed so the footer lets the user retry.
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                // The check uses the page from the last successful response, not the page that was
-                // just requested.
-                if (page == 1 && !list.isEmpty()) {
+                // The check uses the page that was just requested, not the page from the last
+                // successful response.
+                if ("1".equals(memberCardCardOrderlistConn.page) && !list.isEmpty()) {
                     list.clear();
                     baseQuickAdapter.notifyDataSetChanged();
                 }
@@ -90,6 +90,11 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
             @Override
             public void onSuccess(String result, int what, Object object, MemberCardCardOrderlistConn.MemberCardCardOrderlistBean data) throws Exception {
                 super.onSuccess(result, what, object, data);
+                // The tag is the card type the request was sent for; a late reply for the other
+                // type is ignored.
+                if (!card_type.equals(object)) {
+                    return;
+                }
                 if ("200".equals(data.getCode())) {
                     // Both values come back as strings; a non-numeric value makes parseInt throw
                     // out of this callback.
@@ -117,6 +122,7 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
                     }
 
                 } else {
+                    baseQuickAdapter.getLoadMoreModule().loadMoreFail();
                     showToast(data.getMsg());
                 }
 
@@ -216,7 +222,7 @@ public class CardOrderListActivity extends BaseNoTitleActivity<ActivityCardOrder
         memberCardCardOrderlistConn.page = String.valueOf(page);
         memberCardCardOrderlistConn.pageNum = String.valueOf(20);
         memberCardCardOrderlistConn.card_type = card_type;
-        memberCardCardOrderlistConn.execute();
+        memberCardCardOrderlistConn.execute(null, true, 0, card_type);
 
     }
 
