@@ -39,7 +39,7 @@ import java.util.List;
 
 import server.ServerState;
 
-/** The start and account jobs (JOBS.md A1 to A11), driven from SplashActivity against the stand-in server. */
+/** The start and account jobs, driven from SplashActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -93,7 +93,7 @@ public class AccountJobsTest {
         assertTrue(AppRobot.dialog() != dialog && AppRobot.dialog().isShowing());
     }
 
-    /** A2, A9 and the main screen: what follows a login, and the requests the Home tab sends as it opens. */
+    /** A login with a password, what follows it, and the requests the Home tab sends as the main screen opens. */
     @Test
     public void passwordLoginOpensHomeAfterTheLoginSteps() {
         Activity login = loginScreen();
@@ -136,7 +136,7 @@ public class AccountJobsTest {
         assertTrue(App.getUid().isEmpty());
     }
 
-    /** A3 with an invite code for a new phone, then A7: the new account sets its first password. */
+    /** An SMS login with an invite code for a new phone, then the new account sets its first password. */
     @Test
     public void smsLoginWithInviteCodeThenFirstPassword() {
         String phone = "13700000003";
@@ -239,7 +239,7 @@ public class AccountJobsTest {
         assertTrue(forgot.isFinishing());
     }
 
-    /** A6: a phone with two accounts: the user picks one on the list and is logged in as it. */
+    /** A phone with two accounts: the user picks one on the list and is logged in as it. */
     @Test
     public void chooseLinkedAccount() {
         Activity list = AppRobot.login(loginScreen(), "13900000002", "123456");

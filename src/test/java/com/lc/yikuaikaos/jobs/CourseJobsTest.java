@@ -68,7 +68,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs E1-E10: the Course tab, a course's details, buying, redeeming, coupons, video, downloads and live classes. */
+/** The Course tab, a course's details, buying, redeeming, coupons, video, downloads and live classes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 

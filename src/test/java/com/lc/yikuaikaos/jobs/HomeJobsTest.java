@@ -84,8 +84,6 @@ public class HomeJobsTest {
         AppRobot.waitFor("\"" + text + "\" in " + activity.getClass().getSimpleName(), () -> AppRobot.texts(activity).contains(text));
     }
 
-    // ---- B1 ----
-
     @Test
     public void bottomTabsSwitchThePages() {
         MainActivity main = login();
@@ -111,8 +109,6 @@ public class HomeJobsTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    // ---- B2 ----
-
     @Test
     public void anUpdateIsDownloadedButAnApkOfAnotherSignerIsNotInstalled() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -137,8 +133,6 @@ public class HomeJobsTest {
         assertFalse("a pending update holds back the questionnaire",
                 AppRobot.dialog() instanceof QuestionnaireInvestigationDialog);
     }
-
-    // ---- B3 ----
 
     @Test
     public void aNewUserIsAskedForASpecialityAndTheHomeFollowsTheChoice() {
@@ -171,8 +165,6 @@ public class HomeJobsTest {
         assertNull("a chosen speciality is not asked again", AppRobot.nextName());
     }
 
-    // ---- B4 ----
-
     @Test
     public void theQuestionnairePopsUpAndIsAnsweredOnce() {
         MainActivity main = login();
@@ -203,8 +195,6 @@ public class HomeJobsTest {
         assertEquals(R.mipmap.icon_wjdc_sel, shadowOf(chosen.getDrawable()).getCreatedFromResId());
     }
 
-    // ---- B5 ----
-
     @Test
     public void unreadRepliesShowDotsUntilTheyAreRead() {
         MainActivity main = login();
@@ -234,8 +224,6 @@ public class HomeJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.v_mine_msg).getVisibility());
     }
 
-    // ---- B6 ----
-
     @Test
     public void theDashboardShowsTheIndexAndItsShortcutsOpenScreens() {
         MainActivity main = login();
@@ -264,8 +252,6 @@ public class HomeJobsTest {
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
-    // ---- B7 ----
-
     @Test
     public void resettingAllRecordsClearsTheAnswerStatistics() throws Exception {
         answerOneQuestionElsewhere();
@@ -291,8 +277,6 @@ public class HomeJobsTest {
         robot.postAs(token, "practice_examination/new_index1", "k_id", "101", "nowPgae", "1", "examina_type", "1");
         robot.postAs(token, "practice_examination/answer_add1", "k_id", "101", "t_id", "1001", "user_xz", "A");
     }
-
-    // ---- B8 ----
 
     @Test
     public void searchOpensAQuestionAndKeepsALocalHistory() {
@@ -320,8 +304,6 @@ public class HomeJobsTest {
         AppRobot.tap(later, "删除");
         assertFalse(AppRobot.texts(later).contains("高血压病最常见的死亡原因是"));
     }
-
-    // ---- B9 ----
 
     @Test
     public void feedbackIsSentAndListedWithReplies() {

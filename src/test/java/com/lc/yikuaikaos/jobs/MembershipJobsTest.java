@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Membership cards (F11-F13): the member's cards, buying one, redeeming a code; from the Mine tab after a real login. */
+/** Membership cards: the member's cards, buying one, redeeming a code; from the Mine tab after a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobsTest {
 

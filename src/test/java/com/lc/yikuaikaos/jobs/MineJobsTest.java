@@ -52,7 +52,7 @@ import java.util.List;
 
 import cn.jpush.android.api.CustomMessage;
 
-/** The Mine tab's jobs (F1-F10, F14, F15), each driven from the Mine tab after a real login. */
+/** The Mine tab's jobs, each driven from the Mine tab after a real login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

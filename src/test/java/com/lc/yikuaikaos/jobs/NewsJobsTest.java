@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job C1: the News tab's categories, a category's article list, one article. */
+/** The News tab's categories, a category's article list, one article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 

@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Question bank and exams, first half (D1-D9): browsing the bank, chapter practice, memorizing, the answer sheet,
+ * Question bank and exams: browsing the bank, chapter practice, memorizing, the answer sheet,
  * chapter quizzes, daily practice, random, group and formal exams, driven from the home screen after a real login.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,8 +121,6 @@ public class QuestionBankJobsTest {
         return String.valueOf(((BaseTitleActivity<?>) activity).titleView.getText());
     }
 
-    // ---- D1 ----
-
     @Test
     public void browseTheBankToAChapter_lockedPartOffersVip() {
         MainActivity main = login();
@@ -147,8 +145,6 @@ public class QuestionBankJobsTest {
         Activity chapters = AppRobot.next();
         assertTrue(texts(chapters).containsAll(List.of("第一章 心血管系统疾病", "0/5", "第二章 呼吸系统疾病", "0/4", "去练习")));
     }
-
-    // ---- D2 ----
 
     @Test
     public void chapterPractice_judgedOnTheDeviceWithAnalysis() {
@@ -198,8 +194,6 @@ public class QuestionBankJobsTest {
         assertTrue(texts(q).contains("回答错误"));
     }
 
-    // ---- D3 ----
-
     @Test
     public void memorize_showsTheAnswerAndKeepsThePlace() {
         MainActivity main = login();
@@ -240,8 +234,6 @@ public class QuestionBankJobsTest {
         return chapters;
     }
 
-    // ---- D4 ----
-
     @Test
     public void answerSheetJumps_wrongOnlyListWalksTheWrongOnes() {
         MainActivity main = login();
@@ -271,8 +263,6 @@ public class QuestionBankJobsTest {
         press(review, "上一题");
         assertTrue("上一题 skips the right one", texts(review).contains("1/5"));
     }
-
-    // ---- D5 ----
 
     @Test
     public void chapterQuiz_timedHandInScoreReviewRetake() {
@@ -327,8 +317,6 @@ public class QuestionBankJobsTest {
         assertTrue(texts(score).toString(), texts(score).contains("20分"));
     }
 
-    // ---- D6 ----
-
     @Test
     public void dailyPractice_streakAndHistory() {
         MainActivity main = login();
@@ -358,8 +346,6 @@ public class QuestionBankJobsTest {
         assertEquals("done today: the streak page opens", "com.lc.yikuaikaos.activity.home.DailyPracticeActivity", AppRobot.nextName());
     }
 
-    // ---- D7 ----
-
     @Test
     public void randomExam_handInScoreReview() {
         MainActivity main = login();
@@ -377,8 +363,6 @@ public class QuestionBankJobsTest {
         Activity review = AppRobot.next();
         assertTrue(texts(review).containsAll(List.of("1/9", "正确答案：", "您的答案：", "A")));
     }
-
-    // ---- D8 ----
 
     @Test
     public void groupExam_builtFromTheRange_withHistory() {
@@ -407,8 +391,6 @@ public class QuestionBankJobsTest {
         Activity history = AppRobot.next();
         assertTrue(texts(history).toString(), texts(history).contains("周测"));
     }
-
-    // ---- D9 ----
 
     @Test
     public void formalExam_enterWithCode_scoreRankReviewRetake() {

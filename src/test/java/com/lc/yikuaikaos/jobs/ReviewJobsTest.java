@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Group D, second half (D10-D18): wrong-question book and its exam, collections, notes, question feedback, reading
+ * The wrong-question book and its exam, collections, notes, question feedback, reading
  * settings, per-bank statistics, e-books and the course chapter quiz; after a real login, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class ReviewJobsTest {
         robot.stop();
     }
 
-    /** D10: a wrong practice answer waits in the book; answered right from there, it moves to 已巩固. */
+    /** A wrong practice answer waits in the book; answered right from there, it moves to 已巩固. */
     @Test
     public void consolidateWrongQuestion() throws Exception {
         Activity main = login();
@@ -107,7 +107,7 @@ public class ReviewJobsTest {
         assertTrue(texts(again).toString(), texts(again).contains("0/1"));
     }
 
-    /** D11: a paper drawn from the chosen part of the book, handed in, scored and reviewed. */
+    /** A paper drawn from the chosen part of the book, handed in, scored and reviewed. */
     @Test
     public void wrongQuestionExam() throws Exception {
         Activity main = login();
@@ -167,7 +167,7 @@ public class ReviewJobsTest {
         assertTrue(texts(choose).toString(), texts(choose).contains("3/3题"));
     }
 
-    /** D12: collected while practising, found under its bank and part, shown, practised, removed. */
+    /** Collected while practising, found under its bank and part, shown, practised, removed. */
     @Test
     public void collectQuestion() throws Exception {
         Activity main = login();
@@ -203,7 +203,7 @@ public class ReviewJobsTest {
         assertEquals("0", ((TextView) row(next(), "章节练习").findViewById(R.id.tv_count)).getText().toString());
     }
 
-    /** D13: a note added and edited on a question, listed, opened and deleted. */
+    /** A note added and edited on a question, listed, opened and deleted. */
     @Test
     public void notes() throws Exception {
         Activity main = login();
@@ -241,7 +241,7 @@ public class ReviewJobsTest {
         assertFalse(texts(list).contains("笔记：脑卒中居首"));
     }
 
-    /** D14: an error report on the question shown, kept among the user's question feedback. */
+    /** An error report on the question shown, kept among the user's question feedback. */
     @Test
     public void reportQuestionError() throws Exception {
         MainActivity main = login();
@@ -260,7 +260,7 @@ public class ReviewJobsTest {
         assertTrue(texts(next()).contains("第1002题 【答案有误】答案应为C"));
     }
 
-    /** D15: the font scale (kept for the next question screen), a picture shown large, night mode after a restart. */
+    /** The font scale (kept for the next question screen), a picture shown large, night mode after a restart. */
     @Test
     public void readingSettings() throws Exception {
         Activity main = login();
@@ -291,7 +291,7 @@ public class ReviewJobsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
-    /** D16: a bank's figures from the user's answers, collections and notes; reset clears them. */
+    /** A bank's figures from the user's answers, collections and notes; reset clears them. */
     @Test
     public void bankStatisticsAndReset() throws Exception {
         MainActivity main = login();
@@ -313,7 +313,7 @@ public class ReviewJobsTest {
         assertEquals("[14 题, 0 题, 0%, 0%, 0 题, 0 题, 0 条]", texts(stats).subList(0, 7).toString());
     }
 
-    /** D17: e-books listed; an open one read as a PDF, its outline leading to a page; a locked one offers membership. */
+    /** E-books listed; an open one read as a PDF, its outline leading to a page; a locked one offers membership. */
     @Test
     public void examPointEbooks() throws Exception {
         Activity main = login();
@@ -350,7 +350,7 @@ public class ReviewJobsTest {
         assertTrue(texts(details).toString(), texts(details).contains("立即阅读"));
     }
 
-    /** D18: a course chapter's quiz once its lessons are watched: answered, handed in, passed, reviewed. */
+    /** A course chapter's quiz once its lessons are watched: answered, handed in, passed, reviewed. */
     @Test
     public void courseChapterQuiz() throws Exception {
         Activity main = login();
