@@ -56,11 +56,11 @@ public abstract class BaseDataBindingListFragment<T,VB extends ViewDataBinding> 
         //增加判断，防止空指针
         if(viewBinding instanceof FragmentListBinding){
             // The views are assigned before the setup calls, because those calls dereference them.
-            recyclerview = ((FragmentListBinding)viewBinding).recyclerview;
-            refreshLayout =  ((FragmentListBinding)viewBinding).refreshLayout;
-            empty =  ((FragmentListBinding)viewBinding).empty;
-            rl_parent = ((FragmentListBinding)viewBinding).rlParent;
-            fl_list_header = ((FragmentListBinding)viewBinding).flListHeader;
+            recyclerview = viewBinding.recyclerview;
+            refreshLayout =  viewBinding.refreshLayout;
+            empty =  viewBinding.empty;
+            rl_parent = viewBinding.rlParent;
+            fl_list_header = viewBinding.flListHeader;
             setUpRecyclerView();
             setUpRefresh();
             setCallBack();

@@ -68,14 +68,14 @@ public abstract class BaseListActivity<T> extends BaseTitleActivity<ActivityBase
         // If the binding is another type, every view field stays null and no adapter or callback
         // is set up.
         if (viewBinding instanceof ActivityBaseListBinding) {
-            recyclerview=((ActivityBaseListBinding) viewBinding).recyclerview;
-            refreshLayout=((ActivityBaseListBinding) viewBinding).refreshLayout;
-            empty=((ActivityBaseListBinding) viewBinding).empty;
+            recyclerview=viewBinding.recyclerview;
+            refreshLayout=viewBinding.refreshLayout;
+            empty=viewBinding.empty;
             empty.setLoadingSkinValue(QMUISkinValueBuilder.acquire().src(R.mipmap.icon_no_data));
 
-            rl_parent=((ActivityBaseListBinding) viewBinding).rlParent;
-            fl_list_header=((ActivityBaseListBinding) viewBinding).flListHeader;
-            fl_list_footer=((ActivityBaseListBinding) viewBinding).flListFooter;
+            rl_parent=viewBinding.rlParent;
+            fl_list_header=viewBinding.flListHeader;
+            fl_list_footer=viewBinding.flListFooter;
 
             // asyCallBack is assigned last, so initData must not be called before initView
             // finishes.

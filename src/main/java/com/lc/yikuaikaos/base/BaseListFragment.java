@@ -60,11 +60,11 @@ public abstract class BaseListFragment<T> extends BaseKevinFragment<FragmentList
     public void initView(Bundle savedInstanceState, View view) {
         // Any other binding type leaves the view fields null and sets up nothing.
         if (viewBinding instanceof FragmentListBinding) {
-            recyclerview=((FragmentListBinding) viewBinding).recyclerview;
-            refreshLayout=((FragmentListBinding) viewBinding).refreshLayout;
-            empty=((FragmentListBinding) viewBinding).empty;
-            rl_parent=((FragmentListBinding) viewBinding).rlParent;
-            fl_list_header=((FragmentListBinding) viewBinding).flListHeader;
+            recyclerview=viewBinding.recyclerview;
+            refreshLayout=viewBinding.refreshLayout;
+            empty=viewBinding.empty;
+            rl_parent=viewBinding.rlParent;
+            fl_list_header=viewBinding.flListHeader;
 
             // asyCallBack is assigned last, so call initData only after initView.
             setUpRecyclerView();

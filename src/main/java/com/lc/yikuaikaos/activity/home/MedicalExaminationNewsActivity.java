@@ -8,7 +8,6 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lc.yikuaikaos.R;
 import com.lc.yikuaikaos.base.BaseDataBindingListActivity;
-import com.lc.yikuaikaos.databinding.ActivityBaseListBinding;
 import com.lc.yikuaikaos.databinding.ItemNewsBinding;
 import com.lc.yikuaikaos.utils.ChangeColorUtils;
 import com.lc.yikuaikaos.utils.SizeUtils;
@@ -37,10 +36,10 @@ public class MedicalExaminationNewsActivity extends BaseDataBindingListActivity<
     @Override
     public void initView(Bundle savedInstanceState, View rootView) {
         super.initView(savedInstanceState, rootView);
-        ((ActivityBaseListBinding) viewBinding).recyclerview.post(new Runnable() {
+        viewBinding.recyclerview.post(new Runnable() {
             @Override
             public void run() {
-                SizeUtils.setMargin(((ActivityBaseListBinding) viewBinding).recyclerview, 0, QMUIDisplayHelper.dp2px(mActivity, 10), 0, 0);
+                SizeUtils.setMargin(viewBinding.recyclerview, 0, QMUIDisplayHelper.dp2px(mActivity, 10), 0, 0);
             }
         });
     }

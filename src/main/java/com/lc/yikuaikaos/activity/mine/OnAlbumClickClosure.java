@@ -15,7 +15,7 @@ public class OnAlbumClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads state as {listener, joinPoint}, the order in which onAlbumClick builds the array.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ImgSourceClickListener.onAlbumClickBody((ImgSourceClickListener) state[0],(JoinPoint) state[1]);
         return null;
     }

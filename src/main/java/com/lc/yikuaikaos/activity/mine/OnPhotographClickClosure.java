@@ -16,7 +16,7 @@ public class OnPhotographClickClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads state as {listener, joinPoint}, the order in which onPhotographClick builds the
         // array.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ImgSourceClickListener.onPhotographClickBody((ImgSourceClickListener) state[0],(JoinPoint) state[1]);
         return null;
     }

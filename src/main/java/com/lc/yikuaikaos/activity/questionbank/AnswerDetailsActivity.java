@@ -2276,9 +2276,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     // and the label in the new state.
                     isShouCang = "0";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScBt.setText("已收藏");
+                        viewBinding.tvBtnScBt.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScBt.setText("收藏");
+                        viewBinding.tvBtnScBt.setText("收藏");
                     }
                 } else {
                     practiceExaminationShoucangConn.qx = "0";
@@ -2286,9 +2286,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceExaminationShoucangConn.execute();
                     isShouCang = "1";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScBt.setText("已收藏");
+                        viewBinding.tvBtnScBt.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScBt.setText("收藏");
+                        viewBinding.tvBtnScBt.setText("收藏");
                     }
                 }
 
@@ -2304,9 +2304,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceKaoshiShoucangConn.execute();
                     isShouCang = "0";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCydt.setText("已收藏");
+                        viewBinding.tvBtnScCydt.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCydt.setText("收藏");
+                        viewBinding.tvBtnScCydt.setText("收藏");
                     }
                 } else {
                     practiceKaoshiShoucangConn.qx = "0";
@@ -2314,9 +2314,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceKaoshiShoucangConn.execute();
                     isShouCang = "1";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCydt.setText("已收藏");
+                        viewBinding.tvBtnScCydt.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCydt.setText("收藏");
+                        viewBinding.tvBtnScCydt.setText("收藏");
                     }
                 }
                 break;
@@ -2327,9 +2327,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceExaminationShoucangConn.execute();
                     isShouCang = "0";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScLx.setText("已收藏");
+                        viewBinding.tvBtnScLx.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScLx.setText("收藏");
+                        viewBinding.tvBtnScLx.setText("收藏");
                     }
                 } else {
                     practiceExaminationShoucangConn.qx = "0";
@@ -2337,9 +2337,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceExaminationShoucangConn.execute();
                     isShouCang = "1";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScLx.setText("已收藏");
+                        viewBinding.tvBtnScLx.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScLx.setText("收藏");
+                        viewBinding.tvBtnScLx.setText("收藏");
                     }
                 }
                 break;
@@ -2350,9 +2350,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceKaoshiShoucangConn.execute();
                     isShouCang = "0";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCytmhg.setText("已收藏");
+                        viewBinding.tvBtnScCytmhg.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCytmhg.setText("收藏");
+                        viewBinding.tvBtnScCytmhg.setText("收藏");
                     }
                 } else {
                     practiceKaoshiShoucangConn.qx = "0";
@@ -2360,9 +2360,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     practiceKaoshiShoucangConn.execute();
                     isShouCang = "1";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCytmhg.setText("已收藏");
+                        viewBinding.tvBtnScCytmhg.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScCytmhg.setText("收藏");
+                        viewBinding.tvBtnScCytmhg.setText("收藏");
                     }
                 }
                 break;
@@ -2373,9 +2373,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     memberCollect1PracticeShoucangConn.execute();
                     isShouCang = "0";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScSclx.setText("已收藏");
+                        viewBinding.tvBtnScSclx.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScSclx.setText("收藏");
+                        viewBinding.tvBtnScSclx.setText("收藏");
                     }
                 } else {
                     memberCollect1PracticeShoucangConn.qx = "0";
@@ -2383,9 +2383,9 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                     memberCollect1PracticeShoucangConn.execute();
                     isShouCang = "1";
                     if ("1".equals(isShouCang)) {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScSclx.setText("已收藏");
+                        viewBinding.tvBtnScSclx.setText("已收藏");
                     } else {
-                        ((ActivityAnswerDetailsBinding) viewBinding).tvBtnScSclx.setText("收藏");
+                        viewBinding.tvBtnScSclx.setText("收藏");
                     }
                 }
                 break;
@@ -2781,24 +2781,24 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                 // Every option is reset to "0" so no earlier choice stays highlighted once the
                 // answer is shown. The adapter refresh after the loop is what redraws the list.
                 for (int selectAnswer = 0; selectAnswer < getDaTiData().getListOption().size(); selectAnswer++) {
-                    ((DaTiData.OptionBean) getDaTiData().getListOption().get(selectAnswer)).setIsSelect("0");
+                    getDaTiData().getListOption().get(selectAnswer).setIsSelect("0");
                 }
                 baseQuickAdapter.notifyDataSetChanged();
-                ((ActivityAnswerDetailsBinding) viewBinding).llJx.setVisibility(View.VISIBLE);
+                viewBinding.llJx.setVisibility(View.VISIBLE);
                 // The user's answer is always shown as "未作答" and the result as "回答错误" in red,
                 // whatever was selected before. Revealing the answer is therefore treated as a
                 // wrong attempt.
                 setJieXiAnswer(getDaTiData().getRightAnswer(), "未作答", getDaTiData().getRight_rate());
-                ((ActivityAnswerDetailsBinding) viewBinding).btnSeeAnswer.setVisibility(View.GONE);
+                viewBinding.btnSeeAnswer.setVisibility(View.GONE);
 
                 // Only multiple-choice questions hide the submit button here; for other questions
                 // its visibility is left unchanged.
                 if (getDaTiData().isMultipleChoice()) {
-                    ((ActivityAnswerDetailsBinding) viewBinding).btnSubmit.setVisibility(View.GONE);
+                    viewBinding.btnSubmit.setVisibility(View.GONE);
                 }
-                ((ActivityAnswerDetailsBinding) viewBinding).tvAnswerIsRight.setVisibility(View.VISIBLE);
-                ((ActivityAnswerDetailsBinding) viewBinding).tvAnswerIsRight.setText("回答错误");
-                ((ActivityAnswerDetailsBinding) viewBinding).tvAnswerIsRight.setTextColor(ResourcesUtils.getColor(mActivity, R.color.colorFF0000));
+                viewBinding.tvAnswerIsRight.setVisibility(View.VISIBLE);
+                viewBinding.tvAnswerIsRight.setText("回答错误");
+                viewBinding.tvAnswerIsRight.setTextColor(ResourcesUtils.getColor(mActivity, R.color.colorFF0000));
 
                 //查看答案后以空选项提交本题作答记录
                 practiceExaminationAnswerAdd1Conn.k_id = k_id;
@@ -2843,7 +2843,7 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
                                             EventBus.getDefault().post(new CollectNoteSuccessBean());
                                             AnswerDetailsActivity.this.finish();
                                         } else {
-                                            ((ActivityAnswerDetailsBinding) viewBinding).llBj.setVisibility(View.GONE);
+                                            viewBinding.llBj.setVisibility(View.GONE);
                                         }
                                     } else {
                                         MyToast.showShortToast(dbVideoInfoNewBean.getMsg());
