@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -199,9 +200,9 @@ public class CourseDetailsActivity extends BaseTitleActivity<ActivityCourseDetai
                         TextView view = new TextView(mActivity);
                         view.setText(courseShowBean.getData().getCshow().getLabel_arr().get(i));
                         view.setTextColor(Color.parseColor("#ffffff"));
-                        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches dp2px returning
-                        // pixels. For example, 8dp on a density-3 screen gives 24px.
-                        view.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 8));
+                        // COMPLEX_UNIT_PX matches dp2px returning pixels. For example, 8dp on a
+                        // density-3 screen gives 24px.
+                        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 8));
                         setStrokeColor(view,"#7384F0",2);
                         view.setGravity(Gravity.CENTER);
                         // Posted so the sizing runs after the addView below has placed the label
@@ -449,21 +450,21 @@ public class CourseDetailsActivity extends BaseTitleActivity<ActivityCourseDetai
     private void selectTabView(int position) {
         viewBinding.tvTab1.setTypeface(Typeface.DEFAULT);
         viewBinding.tvTab1.setTextColor(Color.parseColor("#323232"));
-        viewBinding.tvTab1.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 13));
+        viewBinding.tvTab1.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 13));
         viewBinding.tvTab2.setTypeface(Typeface.DEFAULT);
         viewBinding.tvTab2.setTextColor(Color.parseColor("#323232"));
-        viewBinding.tvTab2.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 13));
+        viewBinding.tvTab2.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 13));
         viewBinding.ivTab1.setVisibility(View.INVISIBLE);
         viewBinding.ivTab2.setVisibility(View.INVISIBLE);
         if (position == 0) {
             viewBinding.tvTab1.setTypeface(Typeface.DEFAULT_BOLD);
             viewBinding.tvTab1.setTextColor(Color.parseColor("#4D4D4D"));
-            viewBinding.tvTab1.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 16));
+            viewBinding.tvTab1.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 16));
             viewBinding.ivTab1.setVisibility(View.VISIBLE);
         } else if (position == 1) {
             viewBinding.tvTab2.setTypeface(Typeface.DEFAULT_BOLD);
             viewBinding.tvTab2.setTextColor(Color.parseColor("#4D4D4D"));
-            viewBinding.tvTab2.setTextSize(0, QMUIDisplayHelper.dp2px(mActivity, 16));
+            viewBinding.tvTab2.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIDisplayHelper.dp2px(mActivity, 16));
             viewBinding.ivTab2.setVisibility(View.VISIBLE);
         }
 

@@ -48,7 +48,7 @@ public class QuestionnaireInvestigationActivity extends BaseTitleActivity<Activi
     // 每道题的布局绑定
     List<ItemQuestionnaireInvestigationBinding> itemBindings = new ArrayList<>();
     // 每道题的文本答案
-    String[] textAnswers = new String[5];
+    String[] textAnswers = new String[MAX_QUESTIONS];
 
     /**
      * Caps how many questions are shown, backfilled and submitted. The submit request has exactly

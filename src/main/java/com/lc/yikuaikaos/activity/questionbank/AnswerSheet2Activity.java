@@ -1581,7 +1581,7 @@ public class AnswerSheet2Activity extends BaseNoTitleActivity<ActivityAnswerShee
                                 // -1 is Activity.RESULT_OK. The caller receives nowpage in
                                 // onActivityResult under the request code of whichever start
                                 // helper opened this screen.
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 finish();
                             }
                         });
