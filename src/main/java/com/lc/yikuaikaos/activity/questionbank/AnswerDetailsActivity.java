@@ -3226,24 +3226,23 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             // cuotixuhao maps a position key to a page string. The key of the current page is
             // found, and the page under the next key is requested.
             if (this.cuotixuhao != null) {
-                int sss = 0;
-                // If several entries match, the last one iterated wins. If none match, sss stays 0
-                // and the page under key 1 is requested.
+                int currentKey = 0;
+                // If several entries match, the last one iterated wins. If none match, currentKey
+                // stays 0 and the page under key 1 is requested.
                 for (Map.Entry<Integer, String> entry : this.cuotixuhao.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
                 // The end check assumes the keys run without gaps from 0 to size - 1. Example:
                 // keys 0..4 hold "2","5","7","9","12". From "7" (key 2) this requests "9". From
                 // "12" (key 4), 4 + 1 == 5, so the toast shows.
-                if (sss + valueSize == this.cuotixuhao.size()) {
+                if (currentKey + 1 == this.cuotixuhao.size()) {
                     showToast("已经答完了！");
                 } else {
                     examinationHuiguConn.k_id = kaoShiId;
-                    examinationHuiguConn.nowPgae = cuotixuhao.get(sss + valueSize);
+                    examinationHuiguConn.nowPgae = cuotixuhao.get(currentKey + 1);
                     examinationHuiguConn.execute();
                 }
             } else {
@@ -3313,19 +3312,18 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
 
         } else if (activityType == QuestionScene.PRACTICE) {
             if (this.cuotixuhao != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuotixuhao.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuotixuhao.size()) {
+                if (currentKey + 1 == this.cuotixuhao.size()) {
                     showToast("已经答完了！");
                 } else {
                     practiceExaminationNewIndex1Conn.k_id = k_id;
-                    practiceExaminationNewIndex1Conn.nowPgae = cuotixuhao.get(sss + valueSize);
+                    practiceExaminationNewIndex1Conn.nowPgae = cuotixuhao.get(currentKey + 1);
                     practiceExaminationNewIndex1Conn.record_nums = record_nums;
                     // The practice and memorization branches share this connection. examina_type
                     // "1" here and "2" below is the only field that tells them apart.
@@ -3361,34 +3359,32 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             // page, and send the next id as tid. If the map is null, nothing happens: no toast and
             // no request.
             if (this.shouCangBiJiXuHaoMap != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.shouCangBiJiXuHaoMap.entrySet()) {
                     if (getDaTiDataId().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
-                if (sss + valueSize == this.shouCangBiJiXuHaoMap.size()) {
+                if (currentKey + 1 == this.shouCangBiJiXuHaoMap.size()) {
                     showToast("已经答完了！");
                 } else {
-                    memberCollect1TiShowConn.tid = this.shouCangBiJiXuHaoMap.get(sss + valueSize);
+                    memberCollect1TiShowConn.tid = this.shouCangBiJiXuHaoMap.get(currentKey + 1);
                     memberCollect1TiShowConn.execute();
                 }
             }
 
         } else if (activityType == QuestionScene.NOTE) {
             if (this.shouCangBiJiXuHaoMap != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.shouCangBiJiXuHaoMap.entrySet()) {
                     if (getDaTiDataId().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
-                if (sss + valueSize == this.shouCangBiJiXuHaoMap.size()) {
+                if (currentKey + 1 == this.shouCangBiJiXuHaoMap.size()) {
                     showToast("已经答完了！");
                 } else {
-                    memberCollect1TiShowConn.tid = this.shouCangBiJiXuHaoMap.get(sss + valueSize);
+                    memberCollect1TiShowConn.tid = this.shouCangBiJiXuHaoMap.get(currentKey + 1);
                     memberCollect1TiShowConn.execute();
                 }
             }
@@ -3396,19 +3392,18 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
         } else if (activityType == QuestionScene.WRONG_CONSOLIDATE) {
             // There is no fallback when cuoTiHuiGuXuHaoMap is null. The tap then does nothing.
             if (this.cuoTiHuiGuXuHaoMap != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuoTiHuiGuXuHaoMap.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuoTiHuiGuXuHaoMap.size()) {
+                if (currentKey + 1 == this.cuoTiHuiGuXuHaoMap.size()) {
                     showToast("已经答完了！");
                 } else {
                     memberCuotiGongguConn.k_id = k_id;
-                    memberCuotiGongguConn.nowPgae = cuoTiHuiGuXuHaoMap.get(sss + valueSize);
+                    memberCuotiGongguConn.nowPgae = cuoTiHuiGuXuHaoMap.get(currentKey + 1);
                     memberCuotiGongguConn.execute();
                 }
             }
@@ -3425,22 +3420,21 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
 
         } else if (activityType == QuestionScene.QUIZ_REVIEW) {
             if (this.cuotixuhao != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuotixuhao.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuotixuhao.size()) {
+                if (currentKey + 1 == this.cuotixuhao.size()) {
                     showToast("已经答完了！");
                 } else {
                     practiceKaoshiIndexConn.k_id = k_id;
                     practiceKaoshiIndexConn.refresh = refresh;
                     // This branch shares practiceKaoshiIndexConn with QUIZ. k_id and refresh are
                     // set again so that both scenes send the same values.
-                    practiceKaoshiIndexConn.nowPgae = "" + cuotixuhao.get(sss + valueSize);
+                    practiceKaoshiIndexConn.nowPgae = "" + cuotixuhao.get(currentKey + 1);
                     practiceKaoshiIndexConn.execute();
                 }
             } else {
@@ -3490,20 +3484,19 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             }
         } else if (activityType == QuestionScene.RANDOM_EXAM_REVIEW) {
             if (this.cuotixuhao != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuotixuhao.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuotixuhao.size()) {
+                if (currentKey + 1 == this.cuotixuhao.size()) {
                     showToast("已经答完了！");
                 } else {
                     // If the map has no value under the next key, concatenating with "" sends the
                     // text "null" rather than a null page.
-                    suijiHuiguConn.nowPgae = cuotixuhao.get(sss + valueSize) + "";
+                    suijiHuiguConn.nowPgae = cuotixuhao.get(currentKey + 1) + "";
                     suijiHuiguConn.execute();
                 }
             } else {
@@ -3517,19 +3510,18 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             }
         } else if (activityType == QuestionScene.WRONG_CONSOLIDATED) {
             if (this.cuoTiHuiGuXuHaoMap != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuoTiHuiGuXuHaoMap.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuoTiHuiGuXuHaoMap.size()) {
+                if (currentKey + 1 == this.cuoTiHuiGuXuHaoMap.size()) {
                     showToast("已经答完了！");
                 } else {
                     memberCuotiGongguConn.k_id = k_id;
-                    memberCuotiGongguConn.nowPgae = cuoTiHuiGuXuHaoMap.get(sss + valueSize);
+                    memberCuotiGongguConn.nowPgae = cuoTiHuiGuXuHaoMap.get(currentKey + 1);
                     memberCuotiGongguConn.execute();
                 }
             }
@@ -3560,18 +3552,17 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             }
         } else if (activityType == QuestionScene.WRONG_EXAM_REVIEW) {
             if (this.cuotixuhao != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuotixuhao.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuotixuhao.size()) {
+                if (currentKey + 1 == this.cuotixuhao.size()) {
                     showToast("已经答完了！");
                 } else {
-                    errorReviewHuiguConn.nowPgae = cuotixuhao.get(sss + valueSize) + "";
+                    errorReviewHuiguConn.nowPgae = cuotixuhao.get(currentKey + 1) + "";
                     errorReviewHuiguConn.execute();
                 }
             } else {
@@ -3601,21 +3592,20 @@ public class AnswerDetailsActivity extends BaseTitleActivity<ActivityAnswerDetai
             }
         } else if (activityType == QuestionScene.GROUP_EXAM_REVIEW) {
             if (this.cuotixuhao != null) {
-                int sss = 0;
+                int currentKey = 0;
                 for (Map.Entry<Integer, String> entry : this.cuotixuhao.entrySet()) {
                     if (getDaTiData().getNowPage().equals(entry.getValue())) {
-                        sss = entry.getKey();
+                        currentKey = entry.getKey();
                     }
                 }
-                int valueSize = 1;
 
-                if (sss + valueSize == this.cuotixuhao.size()) {
+                if (currentKey + 1 == this.cuotixuhao.size()) {
                     showToast("已经答完了！");
                 } else {
                     // record_id is set on every step because the connection object is reused
                     // across taps.
                     groupExamHuiguConn.record_id = groupExamRecordId;
-                    groupExamHuiguConn.nowPgae = cuotixuhao.get(sss + valueSize) + "";
+                    groupExamHuiguConn.nowPgae = cuotixuhao.get(currentKey + 1) + "";
                     groupExamHuiguConn.execute();
                 }
             } else {
