@@ -71,23 +71,23 @@ public class NoLivePlayActivity extends BaseTitleActivity<ActivityNoLivePlayBind
     public void initNetData() {
         courseCourseliveConn = new CourseCourseliveConn(new AsyCallBack<CourseCourseliveConn.CourseCourseliveBean>() {
             @Override
-            public void onStart(int what, Object formerT0) throws Exception {
-                super.onStart(what, formerT0);
+            public void onStart(int what, Object tag) throws Exception {
+                super.onStart(what, tag);
             }
 
             @Override
-            public void onEnd(String json, int what, Object formerT0) throws Exception {
-                super.onEnd(json, what, formerT0);
+            public void onEnd(String json, int what, Object tag) throws Exception {
+                super.onEnd(json, what, tag);
             }
 
             @Override
-            public void onFail(String json, int what, Object formerT0) throws Exception {
-                super.onFail(json, what, formerT0);
+            public void onFail(String json, int what, Object tag) throws Exception {
+                super.onFail(json, what, tag);
             }
 
             @Override
-            public void onSuccess(String json, int what, Object formerT0, CourseCourseliveConn.CourseCourseliveBean o) throws Exception {
-                super.onSuccess(json, what, formerT0, o);
+            public void onSuccess(String json, int what, Object tag, CourseCourseliveConn.CourseCourseliveBean o) throws Exception {
+                super.onSuccess(json, what, tag, o);
                 // The UI is only updated when the code is "200". Any other code shows the server
                 // message.
                 if ("200".equals(o.getCode())) {

@@ -70,18 +70,18 @@ public class SelcetClassificationBjSc3Activity extends BaseTitleActivity<Activit
             }
 
             @Override
-            public void onEnd(String json, int what, Object json2) throws Exception {
-                super.onEnd(json, what, json2);
+            public void onEnd(String json, int what, Object tag) throws Exception {
+                super.onEnd(json, what, tag);
             }
 
             @Override
-            public void onFail(String json, int what, Object json2) throws Exception {
-                super.onFail(json, what, json2);
+            public void onFail(String json, int what, Object tag) throws Exception {
+                super.onFail(json, what, tag);
             }
 
             @Override
-            public void onSuccess(String json, int what, Object json2, MemberCollect1ShoucangListConn.MemberCollect1ShoucangListBean bean) throws Exception {
-                super.onSuccess(json, what, json2, bean);
+            public void onSuccess(String json, int what, Object tag, MemberCollect1ShoucangListConn.MemberCollect1ShoucangListBean bean) throws Exception {
+                super.onSuccess(json, what, tag, bean);
                 // Only code "200" counts as success. Any other code shows the server message and
                 // leaves both the adapter rows and map as they were.
                 if ("200".equals(bean.getCode())) {
@@ -111,18 +111,18 @@ public class SelcetClassificationBjSc3Activity extends BaseTitleActivity<Activit
             }
 
             @Override
-            public void onEnd(String json, int what, Object json2) throws Exception {
-                super.onEnd(json, what, json2);
+            public void onEnd(String json, int what, Object tag) throws Exception {
+                super.onEnd(json, what, tag);
             }
 
             @Override
-            public void onFail(String json, int what, Object json2) throws Exception {
-                super.onFail(json, what, json2);
+            public void onFail(String json, int what, Object tag) throws Exception {
+                super.onFail(json, what, tag);
             }
 
             @Override
-            public void onSuccess(String json, int what, Object json2, MemberCollect1DelShoucangConn.MemberCollect1DelShoucangBean bean) throws Exception {
-                super.onSuccess(json, what, json2, bean);
+            public void onSuccess(String json, int what, Object tag, MemberCollect1DelShoucangConn.MemberCollect1DelShoucangBean bean) throws Exception {
+                super.onSuccess(json, what, tag, bean);
                 if ("200".equals(bean.getCode())) {
                     // Every subscriber receives this event, including this activity's refresh(),
                     // which reloads the list so the removed question disappears.
@@ -141,18 +141,18 @@ public class SelcetClassificationBjSc3Activity extends BaseTitleActivity<Activit
             }
 
             @Override
-            public void onEnd(String json, int what, Object json2) throws Exception {
-                super.onEnd(json, what, json2);
+            public void onEnd(String json, int what, Object tag) throws Exception {
+                super.onEnd(json, what, tag);
             }
 
             @Override
-            public void onFail(String json, int what, Object json2) throws Exception {
-                super.onFail(json, what, json2);
+            public void onFail(String json, int what, Object tag) throws Exception {
+                super.onFail(json, what, tag);
             }
 
             @Override
-            public void onSuccess(String json, int what, Object json2, MemberCollect1DelBijiConn.MemberCollect1DelBijiBean bean) throws Exception {
-                super.onSuccess(json, what, json2, bean);
+            public void onSuccess(String json, int what, Object tag, MemberCollect1DelBijiConn.MemberCollect1DelBijiBean bean) throws Exception {
+                super.onSuccess(json, what, tag, bean);
                 if ("200".equals(bean.getCode())) {
                     EventBus.getDefault().post(new CollectNoteSuccessBean());
                 } else {

@@ -57,18 +57,18 @@ public class SelcetClassificationBjScActivity extends BaseTitleActivity<Activity
             }
 
             @Override
-            public void onEnd(String json, int what, Object json2) throws Exception {
-                super.onEnd(json, what, json2);
+            public void onEnd(String json, int what, Object tag) throws Exception {
+                super.onEnd(json, what, tag);
             }
 
             @Override
-            public void onFail(String json, int what, Object json2) throws Exception {
-                super.onFail(json, what, json2);
+            public void onFail(String json, int what, Object tag) throws Exception {
+                super.onFail(json, what, tag);
             }
 
             @Override
-            public void onSuccess(String json, int what, Object json2, MemberCollect1NewNextInfoConn.memberCollect1NewNextInfoBean bean) throws Exception {
-                super.onSuccess(json, what, json2, bean);
+            public void onSuccess(String json, int what, Object tag, MemberCollect1NewNextInfoConn.memberCollect1NewNextInfoBean bean) throws Exception {
+                super.onSuccess(json, what, tag, bean);
                 if ("200".equals(bean.getCode())) {
                     // The adapter rows are replaced only on code "200". A failure keeps the
                     // previous rows.
@@ -105,8 +105,8 @@ public class SelcetClassificationBjScActivity extends BaseTitleActivity<Activity
                 dataBinding.btn.setOnClickListener(view -> {
                     new MemberCollect1DelPracticeConn(new AsyCallBack<MemberCollect1DelPracticeConn.MemberCollect1DelPracticeBean>() {
                         @Override
-                        public void onSuccess(String json, int what, Object json2, MemberCollect1DelPracticeConn.MemberCollect1DelPracticeBean bean1) throws Exception {
-                            super.onSuccess(json, what, json2, bean1);
+                        public void onSuccess(String json, int what, Object tag, MemberCollect1DelPracticeConn.MemberCollect1DelPracticeBean bean1) throws Exception {
+                            super.onSuccess(json, what, tag, bean1);
                             // bean is the tapped row and bean1 is the response; the row id is
                             // passed on as a string.
                             AnswerDetailsActivity.startToShouCangLianXi(mActivity, "1", "1", bean.getId() + "");

@@ -52,18 +52,18 @@ public class SelectQuestionRangeActivity extends BaseTitleActivity<ActivitySelec
             }
 
             @Override
-            public void onEnd(String json, int what, Object json2) throws Exception {
-                super.onEnd(json, what, json2);
+            public void onEnd(String json, int what, Object tag) throws Exception {
+                super.onEnd(json, what, tag);
             }
 
             @Override
-            public void onFail(String json, int what, Object json2) throws Exception {
-                super.onFail(json, what, json2);
+            public void onFail(String json, int what, Object tag) throws Exception {
+                super.onFail(json, what, tag);
             }
 
             @Override
-            public void onSuccess(String json, int what, Object json2, RandomExamScopeConn.RandomExamScopeBean bean) throws Exception {
-                super.onSuccess(json, what, json2, bean);
+            public void onSuccess(String json, int what, Object tag, RandomExamScopeConn.RandomExamScopeBean bean) throws Exception {
+                super.onSuccess(json, what, tag, bean);
                 if ("200".equals(bean.getCode())) {
                     List<RandomExamScopeConn.RandomExamScopeBean.DataBean.PracticeTypeBean> practice_type = bean.getData().getPractice_type();
                     adapter.setData(practice_type);
