@@ -50,7 +50,7 @@ public class KevinAppPassword extends EditText {
                 }
 
         });
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setRawInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         isPassword(true);
     }
 

@@ -25,7 +25,7 @@ public class KevinAppUsername extends AppCompatEditText {
         // Digits only, at most 11 characters.
         setKeyListener(DigitsKeyListener.getInstance(digitCharacters));
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-        setInputType(InputType.TYPE_CLASS_PHONE);
+        setRawInputType(InputType.TYPE_CLASS_PHONE);
     }
 
     /**

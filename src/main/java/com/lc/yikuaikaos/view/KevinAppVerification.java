@@ -22,7 +22,7 @@ public class KevinAppVerification extends EditText {
         // Digits only, up to 6. Shorter codes still pass, because getTextString rejects only empty
         // input.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-        setInputType(InputType.TYPE_CLASS_PHONE);
+        setRawInputType(InputType.TYPE_CLASS_PHONE);
     }
 
     /**

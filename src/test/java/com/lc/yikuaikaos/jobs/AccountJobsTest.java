@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +67,14 @@ public class AccountJobsTest {
         AppRobot.launch(SplashActivity.class);
         AppRobot.tap(AppRobot.dialog().getWindow().getDecorView(), "同意");
         return AppRobot.next();
+    }
+
+    /** Sends text to a field as the keyboard does, through its input connection. */
+    private static String keyboard(Activity activity, int id, String text) {
+        EditText field = activity.findViewById(id);
+        field.setText("");
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        return field.getText().toString();
     }
 
     @Test
@@ -134,6 +144,11 @@ public class AccountJobsTest {
         assertEquals("账号或密码错误", toast());
         assertNull(AppRobot.nextName());
         assertTrue(App.getUid().isEmpty());
+
+        // What the keyboard sends keeps only each field's allowed characters.
+        assertEquals("138", keyboard(login, R.id.et_moblie, "1-3 8"));
+        assertEquals("ab12", keyboard(login, R.id.et_password, "密ab码12"));
+        assertEquals("1234", keyboard(login, R.id.et_yzm, "12+34"));
     }
 
     /** An SMS login with an invite code for a new phone, then the new account sets its first password. */
