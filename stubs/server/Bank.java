@@ -303,7 +303,7 @@ final class Bank {
             return reply;
         });
         api.on("suiji/sheet", r -> ok(st.sheet(suiji(st, r.user()), false)));
-        api.on("suiji/ctsheet", r -> ok(st.sheet(suiji(st, r.user()), true)));
+        api.on("suiji/ctsheet", r -> ok(st.sheet(r.p("record_id").isEmpty() ? suiji(st, r.user()) : st.existing(r.user(), group(r)), true)));
         api.on("suiji/jiaojuan", r -> handIn(st, r.user(), "sj"));
         api.on("suiji/kt_result_show", r -> ok(st.result(st.existing(r.user(), "sj"))));
         api.on("suiji/huigu", r -> review(st, r.user(), "sj", r.i("nowPgae", 1)));

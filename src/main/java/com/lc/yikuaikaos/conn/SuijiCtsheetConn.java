@@ -9,6 +9,10 @@ import java.util.List;
 
 @HttpInlet("suiji/ctsheet")
 public class SuijiCtsheetConn extends MyAsyPost<SuijiCtsheetConn.SuijiCtsheetBean> {
+    /**
+     * The group exam's record; left empty, the sheet is the current random exam's.
+     */
+    public String record_id;
 
     public SuijiCtsheetConn(AsyCallBack<SuijiCtsheetBean> back) {
         super(back);

@@ -385,7 +385,14 @@ public class QuestionBankJobsTest {
         Activity score = AppRobot.next();
         assertTrue(texts(score).contains("100"));
         press(score, "试题回顾");
-        assertTrue(texts(AppRobot.next()).containsAll(List.of("1/7", "您的答案：", "A")));
+        Activity review = AppRobot.next();
+        assertTrue(texts(review).containsAll(List.of("1/7", "您的答案：", "A")));
+        AnswerDetailsActivity.startToSuiJiKaoShi(main, "1", "a", "1");
+        AppRobot.next();
+        press(review, "只看错题");
+        List<String> wrong = texts(AppRobot.next());
+        assertTrue("the group exam's unanswered 2-7, not the sheet of the random exam begun since: " + wrong,
+                wrong.containsAll(List.of("2", "3", "4", "5", "6", "7")));
 
         press(range, "历史成绩");
         Activity history = AppRobot.next();

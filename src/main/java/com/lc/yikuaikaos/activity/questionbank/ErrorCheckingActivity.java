@@ -127,8 +127,7 @@ public class ErrorCheckingActivity extends BaseTitleActivity<ActivityErrorChecki
      * 组卷考试回顾
      */
     public static void starZuTiKaoShiHuiGu(Activity activity, String groupExamRecordId) {
-        // groupExamRecordId is used only when opening a question's details, not when loading the
-        // sheet.
+        // groupExamRecordId picks the exam's sheet and is passed on when a question's details open.
         Intent intent = new Intent(activity, ErrorCheckingActivity.class);
         intent.putExtra("activityType", QuestionScene.GROUP_EXAM_REVIEW.getCode());
         intent.putExtra("groupExamRecordId", groupExamRecordId);
@@ -400,8 +399,8 @@ public class ErrorCheckingActivity extends BaseTitleActivity<ActivityErrorChecki
         });
 
 
-        // This uses the same response type and the same isright filter as the random review. It is
-        // executed with no fields set.
+        // This uses the same response type and the same isright filter as the random review, with
+        // the group exam's record id set.
         groupExamCtsheetConn = new SuijiCtsheetConn(new AsyCallBack<SuijiCtsheetConn.SuijiCtsheetBean>() {
             @Override
             public void onStart(int what, Object object) throws Exception {
@@ -721,6 +720,7 @@ public class ErrorCheckingActivity extends BaseTitleActivity<ActivityErrorChecki
             } else if (activityType == QuestionScene.WRONG_EXAM_REVIEW) {//错题考试回顾
                 this.errorReviewCtsheetConn.execute();
             } else if (activityType == QuestionScene.GROUP_EXAM_REVIEW) {//组卷考试回顾
+                this.groupExamCtsheetConn.record_id = groupExamRecordId;
                 this.groupExamCtsheetConn.execute();
             }
 
