@@ -138,7 +138,8 @@ public class OfflineDownloadListActivity extends BaseTitleActivity<ActivityOffli
                             long fileLength = FileUtils.getFileLength(file);
                             dataBinding.tvSize.setText(Common.formatFileSize(fileLength));
                         } else {
-                            if (itemData.getStatus() == 0) {
+                            // A cancelled download (3) has lost its file and shows as not downloaded.
+                            if (itemData.getStatus() == 0 || itemData.getStatus() == 3) {
                                 dataBinding.tvStatus.setVisibility(View.VISIBLE);
                                 dataBinding.tvStatus.setText("未下载");
                                 dataBinding.btn.setText("下载");
@@ -202,10 +203,10 @@ public class OfflineDownloadListActivity extends BaseTitleActivity<ActivityOffli
                         });
 
                         dataBinding.btn.setOnClickListener(v -> {
-                            // For status 0, a task the manager already reports as downloading is
-                            // resumed instead of started again. Statuses 4 and 6 have no button
+                            // For status 0 or 3, a task the manager already reports as downloading
+                            // is resumed instead of started again. Statuses 4 and 6 have no button
                             // action, and the button is hidden for both.
-                            if (itemData.getStatus() == 0) {
+                            if (itemData.getStatus() == 0 || itemData.getStatus() == 3) {
                                 if (MyApplication.getInstance().getDownLoadManager().isDownLoading(itemData.getUrl())) {
                                     MyApplication.getInstance().getDownLoadManager().resume(itemData.getUrl());
                                 } else {
